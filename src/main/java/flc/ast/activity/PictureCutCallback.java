@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import flc.ast.databinding.ActivityPictureCutBinding;
+
+import geometry.MatrixValues;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Crops the shown image in the background and opens the result screen with it.
+ */
+public final class PictureCutCallback implements RxUtil.Callback {
+    public final PictureCutActivity activity;
+
+    public PictureCutCallback(PictureCutActivity pictureCutActivity) {
+        this.activity = pictureCutActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        PictureCutActivity activity2 = this.activity;
+        activity2.dismissDialog();
+        // Same static handoff as the camera path; the newest bitmap replaces the old one.
+        ShootResultActivity.myBitmap = bitmap;
+        activity2.startActivity(ShootResultActivity.class);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PictureCutActivity pictureCutActivity = this.activity;
+        RectF cropRect = ((ActivityPictureCutBinding) pictureCutActivity.mDataBinding).cropView.getCropRect();
+        Matrix imageViewMatrix = ((ActivityPictureCutBinding) pictureCutActivity.mDataBinding).ivCropImage.getImageViewMatrix();
+        float[] fArr = new float[9];
+        imageViewMatrix.getValues(fArr);
+        // The inverse maps view coordinates back to bitmap pixels. At scale 2 with offset (100,
+        // 0), a view left edge of 300 maps to bitmap x 100.
+        MatrixValues pVar = new MatrixValues(fArr).invert();
+
+        // map the crop rect from view coordinates into bitmap coordinates
+        Matrix matrix = new Matrix();
+        matrix.setValues(pVar.toArray());
+        // mapRect overwrites cropRect in place with the mapped bounds.
+        matrix.mapRect(cropRect);
+
+        // Float casts truncate. The rect must lie inside mImgBitmap, or createBitmap throws
+        // IllegalArgumentException.
+        observableEmitter.onNext(Bitmap.createBitmap(PictureCutActivity.mImgBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height()));
+    }
+}

@@ -1,0 +1,26 @@
+package flc.ast.activity;
+
+/**
+ * Every type value, known or not, ends in dismissDialog, so type does not change the effect.
+ */
+public final class ScriptDetailsDismissRunnable implements Runnable {
+    public final int type;
+    public final ScriptDetailsActivity activity;
+
+    public ScriptDetailsDismissRunnable(ScriptDetailsActivity scriptDetailsActivity, int i) {
+        this.type = i;
+        this.activity = scriptDetailsActivity;
+    }
+
+    @Override
+    public final void run() {
+        // 关闭窗口
+        switch (this.type) {
+            case 0:
+                this.activity.dismissDialog();
+                break;
+            default:
+                this.activity.dismissDialog();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.V_2;
+import com.valtaza.endic.lib.model.OnPlayListener;
+import com.valtaza.endic.lib.model.Pronouncer;
+
+import callback.ResultCallback;
+import flc.ast.R;
+import flc.ast.databinding.ActivityScriptExerciseBinding;
+
+import java.util.List;
+
+/**
+ * Steps through the adapter's list one item at a time. Each finished item moves nowRead on, and
+ * the highlight and scroll follow it.
+ */
+public final class ScriptExercisePlayCallback implements OnPlayListener, ResultCallback {
+    public final ScriptExerciseActivity activity;
+
+    public ScriptExercisePlayCallback(ScriptExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayComplete() {
+        ScriptExerciseActivity activity = this.activity;
+        // maxRead is the last index (size - 1, set in onResult), so this is true once the last
+        // item has finished. For example, 5 items give maxRead 4.
+        if (ScriptExerciseActivity.getNowRead(activity) >= ScriptExerciseActivity.getMaxRead(activity)) {
+            // With loop on, playback restarts at index 0 and keeps going. Otherwise nowRead is
+            // still reset to 0, so the next play starts from the first item.
+            if (ScriptExerciseActivity.getLoop(activity)) {
+                ScriptExerciseActivity.setNowRead(activity, 0);
+                Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
+                ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+                ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+                ((ActivityScriptExerciseBinding) activity.mDataBinding).rvDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+            } else {
+                ScriptExerciseActivity.setNowRead(activity, 0);
+                ScriptExerciseActivity.setPlay(activity, false);
+                ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffb);
+                if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
+                    ScriptExerciseActivity.getRotateAnimator(activity).cancel();
+                }
+                Pronouncer.getInstance().stop();
+            }
+        } else {
+            // nowRead must be incremented before the item is fetched, because playByEn and the
+            // highlight both read the new index.
+            ScriptExerciseActivity.setNowRead(activity, ScriptExerciseActivity.getNowRead(activity) + 1);
+            Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
+            ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+            ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+            ((ActivityScriptExerciseBinding) activity.mDataBinding).rvDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+        }
+    }
+
+    @Override
+    public void onPlayStart() {
+        ScriptExerciseActivity activity = this.activity;
+        // Start of playback closes the loading dialog, switches the icon and highlights the item
+        // at nowRead.
+        activity.dismissDialog();
+        ScriptExerciseActivity.setPlay(activity, true);
+        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffd);
+        ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+        ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
+        ScriptExerciseActivity.callStartAnim(activity);
+    }
+
+    @Override
+    public void onPlayErr() {
+        ScriptExerciseActivity activity = this.activity;
+        // Same teardown as reaching the end without loop, except that nowRead is kept.
+        ScriptExerciseActivity.setPlay(activity, false);
+        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffb);
+        if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
+            ScriptExerciseActivity.getRotateAnimator(activity).cancel();
+        }
+        Pronouncer.getInstance().stop();
+    }
+
+    @Override
+    public void onResult(boolean success, String s, Object obj) {
+        List data = (List) obj;
+        if (success) {
+            if (!com.blankj.utilcode.util.i_2.K(data)) {
+                ScriptExerciseActivity activity = this.activity;
+                ScriptExerciseActivity.getDetailsAdapter(activity).setList(data);
+                // nowRead is reset together with the new list, so an index from an older, longer
+                // list is never used.
+                ScriptExerciseActivity.setNowRead(activity, 0);
+                // 3 items give maxRead 2.
+                ScriptExerciseActivity.setMaxRead(activity, data.size() - 1);
+
+                ScriptExerciseActivity.markComplete(activity);
+            }
+        } else {
+            // On failure only the message is passed on. The list and indices are left unchanged.
+            V_2.b(s);
+        }
+    }
+}

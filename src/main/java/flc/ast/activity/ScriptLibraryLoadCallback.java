@@ -1,0 +1,76 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+import com.google.gson.reflect.TypeToken;
+
+import callback.ResultCallback;
+import flc.ast.bean.MyScriptBean;
+import flc.ast.databinding.ActivityScriptLibraryBinding;
+import flc.ast.utils.ScriptUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Shows only library entries whose id matches a script saved under the "SCRIPT_RECORD" preference.
+ */
+public final class ScriptLibraryLoadCallback implements ResultCallback {
+    public final ScriptLibraryActivity activity;
+
+    public ScriptLibraryLoadCallback(ScriptLibraryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean z, String str, Object obj) {
+        List<StkResBean> list = (List<StkResBean>) obj;
+        if (z) {
+            if (!com.blankj.utilcode.util.i_2.K(list)) {
+                ArrayList<StkResBean> arrayList = new ArrayList<>();
+                // The new list holds the same bean objects, so setSelected below also changes the
+                // beans in list.
+                arrayList.addAll(list);
+                ScriptUtils.prepare(arrayList);
+                ScriptLibraryActivity activity = this.activity;
+                String string = SPUtil.getString(activity.mContext, "SCRIPT_RECORD", "");
+                // With no saved record, the views are left as they are.
+                if (!TextUtils.isEmpty(string)) {
+                    List<MyScriptBean> list2 = (List<MyScriptBean>) com.blankj.utilcode.util.l_2.b(string,
+                            new TypeToken<List<MyScriptBean>>() {
+                            }.getType());
+                    if (list2 != null && list2.size() > 0) {
+                        // mark every saved script that is still in the library as selected
+                        for (MyScriptBean myScriptBean : list2) {
+                            for (StkResBean stkResBean : arrayList) {
+                                // Every match is appended, so a scriptId saved twice adds the same
+                                // bean twice. listShow is not cleared here.
+                                if (stkResBean.getId() == myScriptBean.getScriptId()) {
+                                    stkResBean.setSelected(true);
+                                    ScriptLibraryActivity.getListShow(activity).add(stkResBean);
+                                }
+                            }
+                        }
+                        // If nothing matches, the empty view stays visible.
+                        if (ScriptLibraryActivity.getListShow(activity).size() > 0) {
+                            ScriptLibraryActivity.getScriptAdapter(activity).setList(ScriptLibraryActivity.getListShow(activity));
+                            ((ActivityScriptLibraryBinding) activity.mDataBinding).scriptList.setVisibility(View.VISIBLE);
+                            ((ActivityScriptLibraryBinding) activity.mDataBinding).emptyView.setVisibility(View.GONE);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        V_2.b(str);
+    }
+}

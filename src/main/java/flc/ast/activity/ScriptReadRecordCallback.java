@@ -1,0 +1,80 @@
+package flc.ast.activity;
+
+import android.media.MediaRecorder;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.V_2;
+import com.valtaza.endic.lib.model.Pronouncer;
+import com.valtaza.media.recorder.AudioRecorder;
+
+import flc.ast.R;
+
+import java.io.IOException;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Runs after permission is granted. It plays the current sentence and starts a fresh recording.
+ */
+public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallback {
+    public final ScriptReadActivity activity;
+
+    public ScriptReadRecordCallback(ScriptReadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGranted() {
+        ScriptReadActivity activity = this.activity;
+        activity.showDialog(activity.getString(R.string.script_load_read));
+        Pronouncer.getInstance().playByEn(ScriptReadActivity.getReadAdapter(activity).getItem(ScriptReadActivity.getNowRead(activity)).getEnglish());
+        AudioRecorder audioRecorder = ScriptReadActivity.getAudioRecorder(activity);
+        // The old recorder is reset before a new MediaRecorder replaces it.
+        audioRecorder.reset();
+        MediaRecorder mediaRecorder = new MediaRecorder();
+        audioRecorder.mediaRecorder = mediaRecorder;
+        // A missing config falls back to defaultConfig. The settings below are set directly and
+        // not read from config.
+        if (audioRecorder.config == null) {
+            audioRecorder.config = audioRecorder.defaultConfig;
+        }
+        mediaRecorder.setAudioSource(1);
+        mediaRecorder.setOutputFormat(3);
+        mediaRecorder.setAudioEncoder(1);
+        mediaRecorder.setAudioSamplingRate(8000);
+
+        TextUtils.isEmpty(".amr");
+        // The name is the app name, "_", the current milliseconds and ".amr", for example
+        // "<app>_123.amr".
+        StringBuilder sb = new StringBuilder();
+        sb.append(com.blankj.utilcode.util.i_2.q().getString(R.string.app_name));
+        sb.append("_");
+        sb.append(System.currentTimeMillis());
+        sb.append(".amr");
+
+        TextUtils.isEmpty("/work/rec");
+        String outputPath = FileUtil.generateFilePathByName("/work/rec", sb.toString());
+        audioRecorder.outputPath = outputPath;
+
+        mediaRecorder.setOutputFile(outputPath);
+        try {
+            mediaRecorder.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // On prepare failure the recorder is released and the field cleared, so no unprepared
+            // recorder stays on audioRecorder.
+            mediaRecorder.release();
+            audioRecorder.mediaRecorder = null;
+            V_2.a(R.string.audio_recorder_prepare_err);
+            return;
+        }
+        // start is only reached after prepare succeeds. elapsed and startTime are reset for the
+        // new take.
+        audioRecorder.mediaRecorder.start();
+        audioRecorder.state = 2;
+        audioRecorder.setState(2);
+        audioRecorder.elapsed = 0L;
+        audioRecorder.startTime = System.currentTimeMillis();
+    }
+}
