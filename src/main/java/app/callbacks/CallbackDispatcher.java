@@ -14,7 +14,6 @@ import app.crypto.RandomSource;
 import app.dispatch.CallbackRouter;
 import app.net.BoolResultCallback;
 import app.net.HttpClientConfig;
-import app.net.ResultCallback;
 import app.net.TypedResultCallback;
 import app.translate.TranslateCallback;
 import app.upload.UploadInfo;
@@ -30,7 +29,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.camera.core.impl.b_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -39,14 +37,15 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.u_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -58,7 +57,7 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
-import com.valtaza.endic.lib.model.PlayListener;
+import com.valtaza.endic.lib.model.PronounceListener;
 import com.valtaza.endic.lib.ui.WordListFragment;
 import com.valtaza.endic.lib.ui.WordListPresenter;
 import com.valtaza.usersys.lib.UserModule;
@@ -112,11 +111,10 @@ public final class CallbackDispatcher implements
         OSSCompletedCallback,
         BitmapCallback,
         IReqRetCallback,
-        t,
+        PermissionUtils.OnExplainListener.ShouldRequest,
         OnConfirmListener,
         INewReqRetCallback,
-        ResultCallback,
-        PlayListener,
+        PronounceListener,
         TranslateCallback,
         BoolResultCallback,
         TypedResultCallback,
@@ -177,7 +175,7 @@ public final class CallbackDispatcher implements
         }
     }
 
-    public CallbackDispatcher(u_2 impl, UtilsTransActivity activity) {
+    public CallbackDispatcher(UtilsTransActivity.TransActivityDelegate impl, UtilsTransActivity activity) {
         this.type = 6;
         this.target = activity;
     }
@@ -312,6 +310,12 @@ public final class CallbackDispatcher implements
         activity.requestPermissions((String[]) ((ArrayList) PermissionState.instance.permissions).toArray(new String[0]), 1);
     }
 
+    /** utilcode's name for o: the answer to an explained permission request. */
+    @Override
+    public void start(boolean again) {
+        o(again);
+    }
+
     private final void emptyHookF() {}
 
     @Override
@@ -368,15 +372,15 @@ public final class CallbackDispatcher implements
             // counts as enabled.
             case 5:
                 AppSwitchBean appSwitchBean = (AppSwitchBean) data;
-                String key = AppSwitchApi.a("getPaySwitch");
+                String key = AppSwitchApi.getCacheKey("getPaySwitch");
                 boolean enable = true;
                 if (appSwitchBean != null) {
-                    i_2.P(key, l_2.d(appSwitchBean));
+                    CacheDiskStaticUtils.put(key, GsonUtils.toJson(appSwitchBean));
                     enable = appSwitchBean.value != 0;
                 } else {
-                    String json = i_2.C(key);
+                    String json = CacheDiskStaticUtils.getString(key);
                     if (!TextUtils.isEmpty(json)) {
-                        enable = ((AppSwitchBean) l_2.a(json, AppSwitchBean.class)).value != 0;
+                        enable = ((AppSwitchBean) GsonUtils.fromJson(json, AppSwitchBean.class)).value != 0;
                     }
                 }
 
@@ -390,14 +394,14 @@ public final class CallbackDispatcher implements
                 // index 0, and the max is the last index, so 5 items give 4.
                 List datas = (List) data;
                 if (isLogin) {
-                    if (!i_2.K(datas)) {
+                    if (!CollectionUtils.isEmpty(datas)) {
                         ScriptReadActivity readActivity = (ScriptReadActivity) target;
                         ScriptReadActivity.setNowRead(readActivity, 0);
                         ScriptReadActivity.setMaxRead(readActivity, datas.size() - 1);
                         ScriptReadActivity.getReadAdapter(readActivity).setList(datas);
                     }
                 } else {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 break;
             default:
@@ -407,7 +411,7 @@ public final class CallbackDispatcher implements
                     ((ShootResultActivity)target).mDataBinding.i.setText(ret.getResult());
                     ShootResultActivity.onTranslateSuccess((ShootResultActivity) target);
                 }else {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 break;
         }
@@ -429,7 +433,7 @@ public final class CallbackDispatcher implements
             NativeUnifiedADData item = data.get(0);
             NativeAdItem adItem = new NativeAdItem();
             adItem.checked = false;
-            adItem.listener = new CallbackRouter(adItem, 25);
+            adItem.listener = new CallbackRouter(adItem, 27);
             adItem.ad = item;
             param.put(50005, adItem);
             loader.callback.apply(param);
@@ -501,7 +505,7 @@ public final class CallbackDispatcher implements
     @Override
     public void onFailure(Call call, IOException e) {
         UploadInfo info = ((UploadTask) target).info;
-        N_2.a(new b_2(6, info, e));
+        ThreadUtils.runOnUiThread(new UploadStatusTask(info, 6, e));
     }
 
     @Override
@@ -553,15 +557,15 @@ public final class CallbackDispatcher implements
         final UploadInfo info = task.info;
         // Only exactly 200 counts as success, so any other 2xx status takes the error path.
         if(code != 200){
-            N_2.a(new b_2(7, info, response));
+            ThreadUtils.runOnUiThread(new UploadStatusTask(info, 7, response));
         }else {
             InputStream inputStream = response.body().byteStream();
             final String path = task.path;
-            if(i_2.Z(path, inputStream)){
-                N_2.a(new b_2(8, info, path));
+            if(FileIOUtils.writeFileFromIS(path, inputStream)){
+                ThreadUtils.runOnUiThread(new UploadStatusTask(info, 8, path));
             }else {
-                j_2.e(path);
-                N_2.a(new UploadStatusTask(info, 10));
+                FileUtils.delete(path);
+                ThreadUtils.runOnUiThread(new UploadStatusTask(info, 10));
             }
         }
     }
@@ -706,8 +710,8 @@ public final class CallbackDispatcher implements
                 DictCollectActivity collectActivity = (DictCollectActivity) target;
                 // Deselecting and refreshing must use the same play index, so the row that is
                 // redrawn is the row that was changed.
-                DictCollectActivity.getWordAdapter(collectActivity).getItem(DictCollectActivity.getPlayIndex(collectActivity)).setSelected(false);
-                DictCollectActivity.getWordAdapter(collectActivity).notifyItemChanged(DictCollectActivity.getPlayIndex(collectActivity));
+                DictCollectActivity.getCollectAdapter(collectActivity).getItem(DictCollectActivity.getPlayIndex(collectActivity)).setSelected(false);
+                DictCollectActivity.getCollectAdapter(collectActivity).notifyItemChanged(DictCollectActivity.getPlayIndex(collectActivity));
                 break;
             default:
                 WordDetailsActivity detailsActivity = (WordDetailsActivity) target;
@@ -716,9 +720,9 @@ public final class CallbackDispatcher implements
                 // onPlayStart.
                 boolean isEn = WordDetailsActivity.getEn(detailsActivity);
                 if(isEn) {
-                    detailsActivity.mDataBinding.d.setImageResource(2131231043);
+                    detailsActivity.mDataBinding.ivWordEvery.setImageResource(2131231043);
                 }else {
-                    detailsActivity.mDataBinding.e.setImageResource(2131231043);
+                    detailsActivity.mDataBinding.ivWordUsa.setImageResource(2131231043);
                 }
                 break;
         }
@@ -818,9 +822,9 @@ public final class CallbackDispatcher implements
                 WordDetailsActivity.setPlay(detailsActivity, true);
                 boolean isEn = WordDetailsActivity.getEn(detailsActivity);
                 if(isEn) {
-                    detailsActivity.mDataBinding.d.setImageResource(2131231076);
+                    detailsActivity.mDataBinding.ivWordEvery.setImageResource(2131231076);
                 }else {
-                    detailsActivity.mDataBinding.e.setImageResource(2131231076);
+                    detailsActivity.mDataBinding.ivWordUsa.setImageResource(2131231076);
                 }
                 break;
         }
@@ -830,12 +834,12 @@ public final class CallbackDispatcher implements
         // The cache key is the 32-char MD5 of "translate:" + text + "-" + from name + "-" + to
         // name. A different text or language pair therefore gets a separate entry.
         String cacheKey = MD5Utils.strToMd5By32("translate:" + q + "-" + fromLan.name() + "-" + toLan.name());
-        String val = i_2.C(cacheKey);
+        String val = CacheDiskStaticUtils.getString(cacheKey);
         // An empty cached value counts as a miss. A hit calls back synchronously with success and
         // skips the network.
         if (!TextUtils.isEmpty(val)) {
             Log.i("d", "translate: get from local cache.");
-            callback.onResult(true, "success", (TranslateRet) l_2.a(val, TranslateRet.class));
+            callback.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(val, TranslateRet.class));
         } else {
             // On a miss, target must be a Translator. The callback is wrapped together with the
             // cache key.
@@ -858,7 +862,7 @@ public final class CallbackDispatcher implements
                 BaseBindPhoneFragment bindFragment = (BaseBindPhoneFragment) target;
                 bindFragment.dismissDialog();
                 if (boundUser == null) {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     bindFragment.getActivity().onBackPressed();
                 }
@@ -870,7 +874,7 @@ public final class CallbackDispatcher implements
                 BaseModifyPhoneFragment modifyFragment = (BaseModifyPhoneFragment) target;
                 if (!modified) {
                     modifyFragment.dismissDialog();
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     // notify user info changed
                     UserModule.userApi().getUserInfo(modifyFragment, new CallbackRouter(this, 10));
@@ -881,7 +885,7 @@ public final class CallbackDispatcher implements
                 BasePhoneLoginFragment loginFragment = (BasePhoneLoginFragment) target;
                 loginFragment.dismissDialog();
                 if (loginUser == null) {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     // -1 is Activity.RESULT_OK, so the caller sees a successful login.
                     loginFragment.getActivity().setResult(-1);
@@ -896,7 +900,7 @@ public final class CallbackDispatcher implements
                     // notify user info changed
                     UserModule.userApi().getUserInfo(centerFragment, null);
                 } else {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 break;
             case 12:
@@ -907,7 +911,7 @@ public final class CallbackDispatcher implements
                     UserModule.userApi().logout();
                     handler.fragment.getActivity().finish();
                 } else {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 break;
             default:
@@ -917,7 +921,7 @@ public final class CallbackDispatcher implements
                 // null list, after the error is shown.
                 vipFragment.dismissDialog(500L);
                 if (list == null || list.size() == 0) {
-                    V_2.b(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
                 if (BaseVipCenterFragment.getPayAdapter(vipFragment) != null) {
                     BaseVipCenterFragment.getPayAdapter(vipFragment).setNewInstance(list);

@@ -22,10 +22,23 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import app.ad.AdErrorWrapper;
+import app.ad.AdEventSender;
+import app.ad.AdLog;
+import app.ad.BannerAdHolder;
+import app.ad.BannerAdLoader;
+import app.ad.InterstitialAdHolder;
+import app.ad.InterstitialAdLoader;
+import app.ad.NativeAdItem;
+import app.ad.NativeAdLoader;
+import app.ad.RewardAd;
+import app.ad.RewardVideoLoader;
 import app.callbacks.CallbackDispatcher;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -70,12 +83,6 @@ import flc.ast.databinding.ActivityScriptReadBinding;
 import flc.ast.databinding.ActivityStudyWordBinding;
 import flc.ast.fragment.DictFragment;
 import flc.ast.utils.ScriptUtils;
-
-import g.h_2;
-import g.j_2;
-import g.k_2;
-import g.m_2;
-import g.n;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,7 +192,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         // Hidden or disabled ads, or a device that fails the real-device check, go straight to the
         // main screen; the wrapped loader is then never called.
         if (config.isAdHidden(activity) || !config.isAdEnabled() || !DeviceCheckUtil.isRealUserDevice()) {
-            callbackDispatcher.skipToMain();
+            callbackDispatcher.goToMainActivity();
         } else {
             ((SplashAdLoader) this.target).loadAd(activity, container, str, callbackDispatcher);
         }
@@ -617,7 +624,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             int footerHeight = layout.i0;
             int maxDragHeight = (int) (footerHeight * layout.n0);
             float percent = offset * 1.0f / (footerHeight == 0 ? 1 : footerHeight);
-            if (layout.j(layout.B) || layout.w0 == N0.b_2.w && !isDragging) {
+            if (layout.j(layout.B) || layout.w0 == N0.b_2.LoadFinish && !isDragging) {
                 if (oldSpinner != layout.b) {
                     if (((R0.b_2) layout.r0).getSpinnerStyle() == translate) {
                         ((R0.b_2) layout.r0).getView().setTranslationY(layout.b);
@@ -690,30 +697,30 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onADLoaded(List list) {
-        // Logged even for a null list. Nothing is forwarded unless loader.b is set and the list is
+        // Logged even for a null list. Nothing is forwarded unless loader.callback is set and the list is
         // non-null; an empty list still sends an empty wrapper list.
         StringBuilder str2 = new StringBuilder("onADLoaded native list = ");
         str2.append(list);
         str2.append(" list.size = ");
         str2.append(list != null ? list.size() : 0);
-        X.g_2.c(str2.toString());
-        g.g_2 loader = (g.g_2) this.target;
-        if (loader.b != null && list != null) {
+        AdLog.log(str2.toString());
+        NativeAdLoader loader = (NativeAdLoader) this.target;
+        if (loader.callback != null && list != null) {
             SparseArray sparseArray2 = new SparseArray<>();
             sparseArray2.put(-99999987, 60000);
             sparseArray2.put(-99999985, null);
             ArrayList arrayList2 = new ArrayList<>(list.size());
-            // Each ad is wrapped in its own h_2 with a CallbackDispatcher of kind 27, in the
+            // Each ad is wrapped in its own NativeAdItem with a CallbackDispatcher of type 26, in the
             // loader's order.
             for (NativeUnifiedADData data : (List<NativeUnifiedADData>) list) {
-                h_2 nativeAd = new h_2();
-                nativeAd.c = false;
-                nativeAd.d = new CallbackDispatcher(nativeAd, 27);
-                nativeAd.a = data;
+                NativeAdItem nativeAd = new NativeAdItem();
+                nativeAd.checked = false;
+                nativeAd.listener = new CallbackDispatcher(nativeAd, 26);
+                nativeAd.ad = data;
                 arrayList2.add(nativeAd);
             }
             sparseArray2.put(50015, arrayList2);
-            loader.b.apply(sparseArray2);
+            loader.callback.apply(sparseArray2);
         }
     }
 
@@ -723,12 +730,12 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onVideoStart() {
-        X.g_2.c("onVideoStart");
-        g.e eVar = (g.e) this.target;
-        if (eVar.b != null) {
+        AdLog.log("onVideoStart");
+        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
+        if (eVar.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60018, sparseArray, -99999987, -99999985, Void.class);
-            eVar.b.apply(sparseArray);
+            AdEventSender.send(60018, sparseArray, -99999987, -99999985, Void.class);
+            eVar.callback.apply(sparseArray);
         }
     }
 
@@ -742,12 +749,12 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onVideoPause() {
-        X.g_2.c("onVideoPause");
-        g.e eVar = (g.e) this.target;
-        if (eVar.b != null) {
+        AdLog.log("onVideoPause");
+        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
+        if (eVar.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60019, sparseArray, -99999987, -99999985, Void.class);
-            eVar.b.apply(sparseArray);
+            AdEventSender.send(60019, sparseArray, -99999987, -99999985, Void.class);
+            eVar.callback.apply(sparseArray);
         }
     }
 
@@ -797,14 +804,14 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onReward(Map map) {
-        androidx.core.content.a_2.D("onReward map = ", map);
-        k_2 rewardAd = (k_2) this.target;
-        if (rewardAd.b != null) {
+        AdLog.log("onReward map = " + map);
+        RewardAd rewardAd = (RewardAd) this.target;
+        if (rewardAd.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60007, sparseArray, -99999987, -99999985, Void.class);
+            AdEventSender.send(60007, sparseArray, -99999987, -99999985, Void.class);
             // The reward map is passed on unchanged with the event.
             sparseArray.put(50010, map);
-            rewardAd.b.apply(sparseArray);
+            rewardAd.callback.apply(sparseArray);
         }
     }
 
@@ -814,12 +821,12 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onVideoResume() {
-        X.g_2.c("onVideoResume");
-        g.e eVar = (g.e) this.target;
-        if (eVar.b != null) {
+        AdLog.log("onVideoResume");
+        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
+        if (eVar.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60020, sparseArray, -99999987, -99999985, Void.class);
-            eVar.b.apply(sparseArray);
+            AdEventSender.send(60020, sparseArray, -99999987, -99999985, Void.class);
+            eVar.callback.apply(sparseArray);
         }
     }
 
@@ -827,41 +834,41 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADReceive() {
         switch (this.kind) {
             case 24: {
-                X.g_2.c("onADReceive");
-                g.d dVar = (g.d) this.target;
-                // Nothing is sent, and d is not rebuilt, while dVar.e is null. If dVar.a is null,
-                // the previous d, possibly null, is sent as is.
-                if (dVar.e != null) {
-                    UnifiedBannerView unifiedBannerView = dVar.a;
+                AdLog.log("onADReceive");
+                BannerAdLoader dVar = (BannerAdLoader) this.target;
+                // Nothing is sent, and holder is not rebuilt, while dVar.callback is null. If dVar.view is null,
+                // the previous holder, possibly null, is sent as is.
+                if (dVar.callback != null) {
+                    UnifiedBannerView unifiedBannerView = dVar.view;
                     if (unifiedBannerView != null) {
-                        g.a_2 bannerAdData = new g.a_2();
-                        bannerAdData.a = unifiedBannerView;
-                        dVar.d = bannerAdData;
+                        BannerAdHolder bannerAdData = new BannerAdHolder();
+                        bannerAdData.view = unifiedBannerView;
+                        dVar.holder = bannerAdData;
                     }
                     SparseArray sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60008);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50005, dVar.d);
-                    dVar.e.apply(sparseArray);
+                    sparseArray.put(50005, dVar.holder);
+                    dVar.callback.apply(sparseArray);
                 }
                 return;
             }
             default: {
-                X.g_2.c("adn onADReceive");
-                n interstitialLoader = (n) this.target;
-                if (interstitialLoader.b != null) {
+                AdLog.log("adn onADReceive");
+                InterstitialAdLoader interstitialLoader = (InterstitialAdLoader) this.target;
+                if (interstitialLoader.callback != null) {
                     // The wrapper is created on the first receive and reused on later ones.
-                    if (interstitialLoader.c == null) {
-                        UnifiedInterstitialAD unifiedInterstitialAD = interstitialLoader.a;
-                        m_2 interstitialAd = new m_2();
-                        interstitialAd.a = unifiedInterstitialAD;
-                        interstitialLoader.c = interstitialAd;
+                    if (interstitialLoader.holder == null) {
+                        UnifiedInterstitialAD unifiedInterstitialAD = interstitialLoader.ad;
+                        InterstitialAdHolder interstitialAd = new InterstitialAdHolder();
+                        interstitialAd.ad = unifiedInterstitialAD;
+                        interstitialLoader.holder = interstitialAd;
                     }
                     SparseArray sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60008);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50005, interstitialLoader.c);
-                    interstitialLoader.b.apply(sparseArray);
+                    sparseArray.put(50005, interstitialLoader.holder);
+                    interstitialLoader.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -872,24 +879,24 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADExposure() {
         switch (this.kind) {
             case 24: {
-                X.g_2.c("onADExposure ");
-                g.a_2 bannerAd = ((g.d) this.target).d;
+                AdLog.log("onADExposure ");
+                BannerAdHolder bannerAd = ((BannerAdLoader) this.target).holder;
                 // Events arriving before onADReceive has built the wrapper, or before its b is
                 // set, are dropped.
-                if (bannerAd != null && bannerAd.b != null) {
+                if (bannerAd != null && bannerAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60009, sparseArray, -99999987, -99999985, Void.class);
-                    bannerAd.b.apply(sparseArray);
+                    AdEventSender.send(60009, sparseArray, -99999987, -99999985, Void.class);
+                    bannerAd.callback.apply(sparseArray);
                 }
                 return;
             }
             default: {
-                X.g_2.c("onADExposure");
-                m_2 interstitialAd = ((n) this.target).c;
-                if (interstitialAd != null && interstitialAd.b != null) {
+                AdLog.log("onADExposure");
+                InterstitialAdHolder interstitialAd = ((InterstitialAdLoader) this.target).holder;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60009, sparseArray, -99999987, -99999985, Void.class);
-                    interstitialAd.b.apply(sparseArray);
+                    AdEventSender.send(60009, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -904,27 +911,27 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADClicked() {
         switch (this.kind) {
             case 24: {
-                X.g_2.c("onADClicked ");
-                g.a_2 bannerAd = ((g.d) this.target).d;
-                if (bannerAd != null && bannerAd.b != null) {
+                AdLog.log("onADClicked ");
+                BannerAdHolder bannerAd = ((BannerAdLoader) this.target).holder;
+                if (bannerAd != null && bannerAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60004, sparseArray, -99999987, -99999985, Void.class);
-                    bannerAd.b.apply(sparseArray);
+                    AdEventSender.send(60004, sparseArray, -99999987, -99999985, Void.class);
+                    bannerAd.callback.apply(sparseArray);
                 }
                 return;
             }
-            // For kind 27 the target is an h_2, and the click is handed to its b().
+            // For kind 27 the target is a NativeAdItem, and the click is handed to its click().
             case 27:
-                X.g_2.c("onADClicked");
-                ((h_2) this.target).b();
+                AdLog.log("onADClicked");
+                ((NativeAdItem) this.target).click();
                 return;
             default: {
-                X.g_2.c("onADClicked");
-                m_2 interstitialAd = ((n) this.target).c;
-                if (interstitialAd != null && interstitialAd.b != null) {
+                AdLog.log("onADClicked");
+                InterstitialAdHolder interstitialAd = ((InterstitialAdLoader) this.target).holder;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60004, sparseArray, -99999987, -99999985, Void.class);
-                    interstitialAd.b.apply(sparseArray);
+                    AdEventSender.send(60004, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -953,7 +960,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                     BasePhoneCodeFragment.getSendView(dest).setEnabled(false);
                     BasePhoneCodeFragment.getTimerHandler(dest).post(BasePhoneCodeFragment.getCountdownTask(dest));
                 } else {
-                    V_2.b(str);
+                    ToastUtils.showShort(str);
                 }
                 return;
             }
@@ -969,7 +976,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 // A failure clears the text. A success with an empty list leaves the previous text
                 // in place.
                 if (success) {
-                    if (!com.blankj.utilcode.util.i_2.K(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         baseViewHolder.setText(R.id.df_exp_tv, ((StkResEnSentence) list.get(0)).getEnglish());
                     }
                 } else {
@@ -987,15 +994,15 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 if (bean != null) {
                     // A fresh value replaces the cached copy, which is read back when a later
                     // request returns no bean.
-                    com.blankj.utilcode.util.i_2.P(freeNumUseSwitch, l_2.d(bean));
+                    CacheDiskStaticUtils.put(freeNumUseSwitch, GsonUtils.toJson(bean));
                     if (bean.value != 0) {
                         isOn = true;
                     }
                     result = isOn;
                 } else {
-                    String cached = com.blankj.utilcode.util.i_2.C(freeNumUseSwitch);
+                    String cached = CacheDiskStaticUtils.getString(freeNumUseSwitch);
                     if (!TextUtils.isEmpty(cached)) {
-                        if (((AppSwitchBean) l_2.a(cached, AppSwitchBean.class)).value != 0) {
+                        if (((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0) {
                             isOn = true;
                         }
                         result = isOn;
@@ -1012,7 +1019,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             case 15: {
                 List list = (List) data;
                 if (success) {
-                    if (!com.blankj.utilcode.util.i_2.K(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         // prepareList works on a copy, so the list from the request is left as
                         // received. An empty list neither updates the adapter nor calls
                         // onScriptsLoaded.
@@ -1024,19 +1031,19 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                         AddScriptActivity.onScriptsLoaded(dest);
                     }
                 } else {
-                    V_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             }
             case 17: {
                 List list = (List) data;
                 if (success) {
-                    if (!com.blankj.utilcode.util.i_2.K(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         // The list is given to the adapter as received, without prepareList.
                         ScriptDetailsActivity.getAdapter((ScriptDetailsActivity) this.target).setList(list);
                     }
                 } else {
-                    V_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             }
@@ -1044,7 +1051,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 List list = (List) data;
                 if (success) {
                     // If no item matches selId, nothing is shown.
-                    if (!com.blankj.utilcode.util.i_2.K(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         ArrayList arrayList = new ArrayList<>();
                         arrayList.addAll(list);
                         ScriptUtils.prepareList(arrayList);
@@ -1058,7 +1065,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                         }
                     }
                 } else {
-                    V_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             }
@@ -1070,26 +1077,26 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         switch (this.kind) {
             case 16: {
                 MyCollActivity activity = (MyCollActivity) this.target;
-                MyCollActivity.getAdapter(activity).getItem(MyCollActivity.getPlayPosition(activity)).setSelected(false);
-                MyCollActivity.getAdapter(activity).notifyItemChanged(MyCollActivity.getPlayPosition(activity));
+                MyCollActivity.getCollAdapter(activity).getItem(MyCollActivity.getPlayPosition(activity)).setSelected(false);
+                MyCollActivity.getCollAdapter(activity).notifyItemChanged(MyCollActivity.getPlayPosition(activity));
                 return;
             }
             case 19: {
                 ScriptReadActivity activity = (ScriptReadActivity) this.target;
                 // Advances to the next sentence until the last index is played. The index is
                 // updated before playback and highlighting, so both use the new position.
-                if (ScriptReadActivity.getPlayIndex(activity) < ScriptReadActivity.getLastIndex(activity)) {
-                    ScriptReadActivity.setPlayIndex(activity, ScriptReadActivity.getPlayIndex(activity) + 1);
-                    Pronouncer.getInstance().playByEn(ScriptReadActivity.getAdapter(activity).getItem(ScriptReadActivity.getPlayIndex(activity)).getEnglish());
-                    ScriptReadActivity.getAdapter(activity).playPosition = ScriptReadActivity.getPlayIndex(activity);
-                    ScriptReadActivity.getAdapter(activity).notifyDataSetChanged();
-                    ((ActivityScriptReadBinding) activity.mDataBinding).d.smoothScrollToPosition(ScriptReadActivity.getPlayIndex(activity));
+                if (ScriptReadActivity.getNowRead(activity) < ScriptReadActivity.getMaxRead(activity)) {
+                    ScriptReadActivity.setNowRead(activity, ScriptReadActivity.getNowRead(activity) + 1);
+                    Pronouncer.getInstance().playByEn(ScriptReadActivity.getReadAdapter(activity).getItem(ScriptReadActivity.getNowRead(activity)).getEnglish());
+                    ScriptReadActivity.getReadAdapter(activity).selPosition = ScriptReadActivity.getNowRead(activity);
+                    ScriptReadActivity.getReadAdapter(activity).notifyDataSetChanged();
+                    ((ActivityScriptReadBinding) activity.mDataBinding).rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
                 } else {
                     // After the last sentence, the index returns to 0 and the list scrolls back to
                     // the top.
-                    ScriptReadActivity.setPlayIndex(activity, 0);
+                    ScriptReadActivity.setNowRead(activity, 0);
                     Pronouncer.getInstance().stop();
-                    ((ActivityScriptReadBinding) activity.mDataBinding).d.smoothScrollToPosition(ScriptReadActivity.getPlayIndex(activity));
+                    ((ActivityScriptReadBinding) activity.mDataBinding).rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
                 }
                 return;
             }
@@ -1132,12 +1139,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onPlayErr() {
-        // Only kind 19 reacts to an error, by stopping playback. Kind 16 and all other kinds
-        // ignore it.
+        // Only kind 19 reacts to an error, by stopping playback and closing the dialog that
+        // onPlayStart would have closed. Kind 16 and all other kinds ignore it.
         switch (this.kind) {
             case 16:
                 break;
             case 19:
+                ((ScriptReadActivity) this.target).dismissDialog();
                 Pronouncer.getInstance().stop();
                 break;
             default:
@@ -1154,8 +1162,8 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             case 19: {
                 ScriptReadActivity activity = (ScriptReadActivity) this.target;
                 activity.dismissDialog();
-                ScriptReadActivity.getAdapter(activity).playPosition = ScriptReadActivity.getPlayIndex(activity);
-                ScriptReadActivity.getAdapter(activity).notifyDataSetChanged();
+                ScriptReadActivity.getReadAdapter(activity).selPosition = ScriptReadActivity.getNowRead(activity);
+                ScriptReadActivity.getReadAdapter(activity).notifyDataSetChanged();
                 break;
             }
             case 21: {
@@ -1180,43 +1188,43 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onVideoClicked() {
-        X.g_2.c("onVideoCompleted");
-        ((g.e) this.target).b();
+        AdLog.log("onVideoCompleted");
+        ((RewardVideoLoader) this.target).show();
     }
 
     @Override
     public void onVideoCompleted() {
-        X.g_2.c("onVideoCompleted");
-        g.e eVar = (g.e) this.target;
-        if (eVar.b != null) {
+        AdLog.log("onVideoCompleted");
+        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
+        if (eVar.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60005, sparseArray, -99999987, -99999985, Void.class);
-            eVar.b.apply(sparseArray);
+            AdEventSender.send(60005, sparseArray, -99999987, -99999985, Void.class);
+            eVar.callback.apply(sparseArray);
         }
     }
 
     @Override
     public void onVideoError(AdError adError) {
-        X.g_2.c("onVideoError adError = " + adError);
-        g.e eVar = (g.e) this.target;
-        if (eVar.b != null) {
+        AdLog.log("onVideoError adError = " + adError);
+        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
+        if (eVar.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             sparseArray.put(-99999987, 60010);
             sparseArray.put(-99999985, Void.class);
-            // The error is wrapped in a j_2 and sent only when a listener is set.
-            sparseArray.put(50006, new j_2(adError));
-            eVar.b.apply(sparseArray);
+            // The error is wrapped in an AdErrorWrapper and sent only when a listener is set.
+            sparseArray.put(50006, new AdErrorWrapper(adError));
+            eVar.callback.apply(sparseArray);
         }
     }
 
     @Override
     public void onADExposed() {
-        X.g_2.c("onADExposed");
-        h_2 nativeAd = (h_2) this.target;
-        if (nativeAd.b != null) {
+        AdLog.log("onADExposed");
+        NativeAdItem nativeAd = (NativeAdItem) this.target;
+        if (nativeAd.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60009, sparseArray, -99999987, -99999985, Void.class);
-            nativeAd.b.apply(sparseArray);
+            AdEventSender.send(60009, sparseArray, -99999987, -99999985, Void.class);
+            nativeAd.callback.apply(sparseArray);
         }
     }
 
@@ -1228,22 +1236,22 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADLeftApplication() {
         switch (this.kind) {
             case 24: {
-                X.g_2.c("onADLeftApplication ");
-                g.a_2 bannerAd = ((g.d) this.target).d;
-                if (bannerAd != null && bannerAd.b != null) {
+                AdLog.log("onADLeftApplication ");
+                BannerAdHolder bannerAd = ((BannerAdLoader) this.target).holder;
+                if (bannerAd != null && bannerAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60012, sparseArray, -99999987, -99999985, Void.class);
-                    bannerAd.b.apply(sparseArray);
+                    AdEventSender.send(60012, sparseArray, -99999987, -99999985, Void.class);
+                    bannerAd.callback.apply(sparseArray);
                 }
                 return;
             }
             default: {
-                X.g_2.c("onADLeftApplication");
-                m_2 interstitialAd = ((n) this.target).c;
-                if (interstitialAd != null && interstitialAd.b != null) {
+                AdLog.log("onADLeftApplication");
+                InterstitialAdHolder interstitialAd = ((InterstitialAdLoader) this.target).holder;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60012, sparseArray, -99999987, -99999985, Void.class);
-                    interstitialAd.b.apply(sparseArray);
+                    AdEventSender.send(60012, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -1252,13 +1260,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onADOpened() {
-        X.g_2.c("onADOpened");
-        // No kind check here: the target must be an n.
-        m_2 interstitialAd = ((n) this.target).c;
-        if (interstitialAd != null && interstitialAd.b != null) {
+        AdLog.log("onADOpened");
+        // No kind check here: the target must be an InterstitialAdLoader.
+        InterstitialAdHolder interstitialAd = ((InterstitialAdLoader) this.target).holder;
+        if (interstitialAd != null && interstitialAd.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
-            g.b_2.a(60011, sparseArray, -99999987, -99999985, Void.class);
-            interstitialAd.b.apply(sparseArray);
+            AdEventSender.send(60011, sparseArray, -99999987, -99999985, Void.class);
+            interstitialAd.callback.apply(sparseArray);
         }
     }
 
@@ -1266,22 +1274,22 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADClosed() {
         switch (this.kind) {
             case 24: {
-                X.g_2.c("onADClosed ");
-                g.a_2 bannerAd = ((g.d) this.target).d;
-                if (bannerAd != null && bannerAd.b != null) {
+                AdLog.log("onADClosed ");
+                BannerAdHolder bannerAd = ((BannerAdLoader) this.target).holder;
+                if (bannerAd != null && bannerAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60006, sparseArray, -99999987, -99999985, Void.class);
-                    bannerAd.b.apply(sparseArray);
+                    AdEventSender.send(60006, sparseArray, -99999987, -99999985, Void.class);
+                    bannerAd.callback.apply(sparseArray);
                 }
                 return;
             }
             default: {
-                X.g_2.c("onADClose");
-                m_2 interstitialAd = ((n) this.target).c;
-                if (interstitialAd != null && interstitialAd.b != null) {
+                AdLog.log("onADClose");
+                InterstitialAdHolder interstitialAd = ((InterstitialAdLoader) this.target).holder;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
-                    g.b_2.a(60006, sparseArray, -99999987, -99999985, Void.class);
-                    interstitialAd.b.apply(sparseArray);
+                    AdEventSender.send(60006, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -1291,33 +1299,33 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     @Override
     public void onNoAD(AdError adError) {
         switch (this.kind) {
-            // Kind 24 hands the error to g.d.c. Kind 26 and the default kind send it to their own
+            // Kind 24 hands the error to BannerAdLoader.onError. Kind 26 and the default kind send it to their own
             // listener only when one is set.
             case 24:
-                X.g_2.c("onNoAD adError = " + adError);
-                g.d.c((g.d) this.target, adError);
+                AdLog.log("onNoAD adError = " + adError);
+                BannerAdLoader.onError((BannerAdLoader) this.target, adError);
                 return;
             case 26: {
-                X.g_2.c("onNoAD adError = " + adError);
-                g.g_2 loader = (g.g_2) this.target;
-                if (loader.b != null) {
+                AdLog.log("onNoAD adError = " + adError);
+                NativeAdLoader loader = (NativeAdLoader) this.target;
+                if (loader.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60001);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50006, new j_2(adError));
-                    loader.b.apply(sparseArray);
+                    sparseArray.put(50006, new AdErrorWrapper(adError));
+                    loader.callback.apply(sparseArray);
                 }
                 return;
             }
             default: {
-                X.g_2.c("adnOnError adError = " + adError);
-                n interstitialLoader = (n) this.target;
-                if (interstitialLoader.b != null) {
+                AdLog.log("adnOnError adError = " + adError);
+                InterstitialAdLoader interstitialLoader = (InterstitialAdLoader) this.target;
+                if (interstitialLoader.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60001);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50006, new j_2(adError));
-                    interstitialLoader.b.apply(sparseArray);
+                    sparseArray.put(50006, new AdErrorWrapper(adError));
+                    interstitialLoader.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -1466,7 +1474,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             case 15:
                 // Same rule for loading: only a Loading layout moves to the finished state.
                 if (layout.w0 == N0.b_2.Loading) {
-                    layout.m(N0.b_2.w);
+                    layout.m(N0.b_2.LoadFinish);
                 }
                 break;
             case 16:

@@ -48,6 +48,8 @@ public final class PictureCutCallback implements RxUtil.Callback {
         matrix.setValues(pVar.toArray());
         // mapRect overwrites cropRect in place with the mapped bounds.
         matrix.mapRect(cropRect);
+        // The frame may also cover the blank bands around the fitted image: keep the part on it.
+        cropRect.intersect(0, 0, PictureCutActivity.mImgBitmap.getWidth(), PictureCutActivity.mImgBitmap.getHeight());
 
         // Float casts truncate. The rect must lie inside mImgBitmap, or createBitmap throws
         // IllegalArgumentException.

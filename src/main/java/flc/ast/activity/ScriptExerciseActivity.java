@@ -54,6 +54,43 @@ public class ScriptExerciseActivity extends BaseAc<ActivityScriptExerciseBinding
     private int nowRead = 0;
     private boolean isPlay = false;
 
+    public static int getNowRead(ScriptExerciseActivity activity) {
+        return activity.nowRead;
+    }
+
+    public static void setNowRead(ScriptExerciseActivity activity, int nowRead) {
+        activity.nowRead = nowRead;
+    }
+
+    public static int getMaxRead(ScriptExerciseActivity activity) {
+        return activity.maxRead;
+    }
+
+    public static void setMaxRead(ScriptExerciseActivity activity, int maxRead) {
+        activity.maxRead = maxRead;
+    }
+
+    public static boolean getLoop(ScriptExerciseActivity activity) {
+        return activity.isLoop;
+    }
+
+    public static void setPlay(ScriptExerciseActivity activity, boolean isPlay) {
+        activity.isPlay = isPlay;
+    }
+
+    public static ScriptDetailsAdapter getDetailsAdapter(ScriptExerciseActivity activity) {
+        return activity.detailsAdapter;
+    }
+
+    public static ObjectAnimator getRotateAnimator(ScriptExerciseActivity activity) {
+        return activity.rotateAnimator;
+    }
+
+    /** The script's lines have arrived; clicks are taken again. */
+    public static void markComplete(ScriptExerciseActivity activity) {
+        activity.isComp = true;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_script_exercise;
@@ -174,6 +211,10 @@ public class ScriptExerciseActivity extends BaseAc<ActivityScriptExerciseBinding
         listId.addAll(list);
     }
 
+    public static void showScript(ScriptExerciseActivity activity, StkResBean bean) {
+        activity.showData(bean);
+    }
+
     private void showData(StkResBean bean) {
         Glide.with(this).load(bean.getThumbUrl()).into(mDataBinding.ivScriptCover);
         mDataBinding.tvScriptName.setText(bean.getName());
@@ -186,6 +227,10 @@ public class ScriptExerciseActivity extends BaseAc<ActivityScriptExerciseBinding
      * The cover spin is built once and reused. It makes one full turn every 3000 ms at constant
      * speed and repeats until cancelled.
      */
+    public static void callStartAnim(ScriptExerciseActivity activity) {
+        activity.startAnim();
+    }
+
     private void startAnim() {
         if (rotateAnimator == null) {
             rotateAnimator = ObjectAnimator.ofFloat(mDataBinding.ivScriptCover, "rotation", 0f, 360f);

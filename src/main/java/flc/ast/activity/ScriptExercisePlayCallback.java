@@ -1,20 +1,22 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.V_2;
-import com.valtaza.endic.lib.model.OnPlayListener;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.endic.lib.model.PronounceListener;
 import com.valtaza.endic.lib.model.Pronouncer;
 
-import callback.ResultCallback;
 import flc.ast.R;
 import flc.ast.databinding.ActivityScriptExerciseBinding;
 
 import java.util.List;
 
+import stark.common.basic.retrofit.IReqRetCallback;
+
 /**
  * Steps through the adapter's list one item at a time. Each finished item moves nowRead on, and
  * the highlight and scroll follow it.
  */
-public final class ScriptExercisePlayCallback implements OnPlayListener, ResultCallback {
+public final class ScriptExercisePlayCallback implements PronounceListener, IReqRetCallback {
     public final ScriptExerciseActivity activity;
 
     public ScriptExercisePlayCallback(ScriptExerciseActivity activity) {
@@ -32,13 +34,13 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
             if (ScriptExerciseActivity.getLoop(activity)) {
                 ScriptExerciseActivity.setNowRead(activity, 0);
                 Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
-                ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+                ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
                 ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
-                ((ActivityScriptExerciseBinding) activity.mDataBinding).rvDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+                ((ActivityScriptExerciseBinding) activity.mDataBinding).rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
             } else {
                 ScriptExerciseActivity.setNowRead(activity, 0);
                 ScriptExerciseActivity.setPlay(activity, false);
-                ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffb);
+                ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.provide_play);
                 if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
                     ScriptExerciseActivity.getRotateAnimator(activity).cancel();
                 }
@@ -49,9 +51,9 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
             // highlight both read the new index.
             ScriptExerciseActivity.setNowRead(activity, ScriptExerciseActivity.getNowRead(activity) + 1);
             Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
-            ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+            ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
             ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
-            ((ActivityScriptExerciseBinding) activity.mDataBinding).rvDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+            ((ActivityScriptExerciseBinding) activity.mDataBinding).rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
         }
     }
 
@@ -62,8 +64,8 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
         // at nowRead.
         activity.dismissDialog();
         ScriptExerciseActivity.setPlay(activity, true);
-        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffd);
-        ScriptExerciseActivity.getDetailsAdapter(activity).currentPosition = ScriptExerciseActivity.getNowRead(activity);
+        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.mmyffd);
+        ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
         ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
         ScriptExerciseActivity.callStartAnim(activity);
     }
@@ -71,9 +73,11 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
     @Override
     public void onPlayErr() {
         ScriptExerciseActivity activity = this.activity;
-        // Same teardown as reaching the end without loop, except that nowRead is kept.
+        // Same teardown as reaching the end without loop, except that nowRead is kept. The play
+        // dialog is closed too, as onPlayStart would have, or it would stay up for good.
+        activity.dismissDialog();
         ScriptExerciseActivity.setPlay(activity, false);
-        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.mmyffb);
+        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.provide_play);
         if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
             ScriptExerciseActivity.getRotateAnimator(activity).cancel();
         }
@@ -84,7 +88,7 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
     public void onResult(boolean success, String s, Object obj) {
         List data = (List) obj;
         if (success) {
-            if (!com.blankj.utilcode.util.i_2.K(data)) {
+            if (!CollectionUtils.isEmpty(data)) {
                 ScriptExerciseActivity activity = this.activity;
                 ScriptExerciseActivity.getDetailsAdapter(activity).setList(data);
                 // nowRead is reset together with the new list, so an index from an older, longer
@@ -97,7 +101,7 @@ public final class ScriptExercisePlayCallback implements OnPlayListener, ResultC
             }
         } else {
             // On failure only the message is passed on. The list and indices are left unchanged.
-            V_2.b(s);
+            ToastUtils.showShort(s);
         }
     }
 }

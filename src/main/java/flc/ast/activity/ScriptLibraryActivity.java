@@ -51,6 +51,24 @@ public class ScriptLibraryActivity extends BaseAc<ActivityScriptLibraryBinding> 
      */
     private int selId = 0;
 
+    public static List<StkResBean> getListShow(ScriptLibraryActivity activity) {
+        return activity.listShow;
+    }
+
+    public static ScriptAdapter getScriptAdapter(ScriptLibraryActivity activity) {
+        return activity.scriptAdapter;
+    }
+
+    /** Leaves edit mode, so after a delete no row keeps the delete icon and taps open scripts again. */
+    public static void endEdit(ScriptLibraryActivity activity) {
+        activity.isEdit = false;
+        activity.scriptAdapter.editPosition = -1;
+    }
+
+    public static void loadData(ScriptLibraryActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_script_library;

@@ -3,10 +3,10 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
-import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import callback.ResultCallback;
 import flc.ast.bean.MyScriptBean;
 import flc.ast.databinding.ActivityScriptLibraryBinding;
 import flc.ast.utils.ScriptUtils;
@@ -14,13 +14,14 @@ import flc.ast.utils.ScriptUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBean;
 
 /**
  * Shows only library entries whose id matches a script saved under the "SCRIPT_RECORD" preference.
  */
-public final class ScriptLibraryLoadCallback implements ResultCallback {
+public final class ScriptLibraryLoadCallback implements IReqRetCallback {
     public final ScriptLibraryActivity activity;
 
     public ScriptLibraryLoadCallback(ScriptLibraryActivity activity) {
@@ -31,19 +32,18 @@ public final class ScriptLibraryLoadCallback implements ResultCallback {
     public final void onResult(boolean z, String str, Object obj) {
         List<StkResBean> list = (List<StkResBean>) obj;
         if (z) {
-            if (!com.blankj.utilcode.util.i_2.K(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 ArrayList<StkResBean> arrayList = new ArrayList<>();
                 // The new list holds the same bean objects, so setSelected below also changes the
                 // beans in list.
                 arrayList.addAll(list);
-                ScriptUtils.prepare(arrayList);
+                ScriptUtils.prepareList(arrayList);
                 ScriptLibraryActivity activity = this.activity;
                 String string = SPUtil.getString(activity.mContext, "SCRIPT_RECORD", "");
                 // With no saved record, the views are left as they are.
                 if (!TextUtils.isEmpty(string)) {
-                    List<MyScriptBean> list2 = (List<MyScriptBean>) com.blankj.utilcode.util.l_2.b(string,
-                            new TypeToken<List<MyScriptBean>>() {
-                            }.getType());
+                    List<MyScriptBean> list2 = (List<MyScriptBean>) GsonUtils.fromJson(string,
+                            new ScriptLoadTypeToken(this).getType());
                     if (list2 != null && list2.size() > 0) {
                         // mark every saved script that is still in the library as selected
                         for (MyScriptBean myScriptBean : list2) {
@@ -59,8 +59,8 @@ public final class ScriptLibraryLoadCallback implements ResultCallback {
                         // If nothing matches, the empty view stays visible.
                         if (ScriptLibraryActivity.getListShow(activity).size() > 0) {
                             ScriptLibraryActivity.getScriptAdapter(activity).setList(ScriptLibraryActivity.getListShow(activity));
-                            ((ActivityScriptLibraryBinding) activity.mDataBinding).scriptList.setVisibility(View.VISIBLE);
-                            ((ActivityScriptLibraryBinding) activity.mDataBinding).emptyView.setVisibility(View.GONE);
+                            ((ActivityScriptLibraryBinding) activity.mDataBinding).rvScript.setVisibility(View.VISIBLE);
+                            ((ActivityScriptLibraryBinding) activity.mDataBinding).ivEmpty.setVisibility(View.GONE);
                             return;
                         }
                         return;
@@ -71,6 +71,6 @@ public final class ScriptLibraryLoadCallback implements ResultCallback {
             }
             return;
         }
-        V_2.b(str);
+        ToastUtils.showShort(str);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.endic.lib.model.Pronouncer;
@@ -58,6 +58,38 @@ public class ScriptReadActivity extends BaseAc<ActivityScriptReadBinding> {
     private int maxRead = 0;
     private int nowRead = 0;
     private boolean isOpenVoice = false;
+
+    public static ScriptReadAdapter getReadAdapter(ScriptReadActivity activity) {
+        return activity.readAdapter;
+    }
+
+    public static int getNowRead(ScriptReadActivity activity) {
+        return activity.nowRead;
+    }
+
+    public static void setNowRead(ScriptReadActivity activity, int nowRead) {
+        activity.nowRead = nowRead;
+    }
+
+    public static int getMaxRead(ScriptReadActivity activity) {
+        return activity.maxRead;
+    }
+
+    public static void setMaxRead(ScriptReadActivity activity, int maxRead) {
+        activity.maxRead = maxRead;
+    }
+
+    public static AudioRecorder getAudioRecorder(ScriptReadActivity activity) {
+        return activity.mAudioRecorder;
+    }
+
+    public static Handler getHandler(ScriptReadActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getTaskUpdateTime(ScriptReadActivity activity) {
+        return activity.mTaskUpdateTime;
+    }
 
     @Override
     public int onCreate() {
@@ -128,7 +160,7 @@ public class ScriptReadActivity extends BaseAc<ActivityScriptReadBinding> {
                     // Length is the stored elapsed time plus the time since the last start, e.g.
                     // 3000 + 1500 = 4500 ms, which is still under the 5000 ms minimum.
                     if (currRecordTime + (time - mAudioRecorder.startTimeMillis) < 5000) {
-                        V_2.b(getString(R.string.script_record_long_time) + "5" + getString(R.string.script_record_short_time));
+                        ToastUtils.showShort(getString(R.string.script_record_long_time) + "5" + getString(R.string.script_record_short_time));
                     } else {
                         Pronouncer.getInstance().stop();
                         mAudioRecorder.stopRecord();
@@ -137,7 +169,7 @@ public class ScriptReadActivity extends BaseAc<ActivityScriptReadBinding> {
                     // No segment is running here, so only the stored elapsed time counts toward
                     // the 5000 ms minimum.
                     if (mAudioRecorder.elapsedMillis < 5000) {
-                        V_2.b(getString(R.string.script_record_long_time) + "5" + getString(R.string.script_record_short_time));
+                        ToastUtils.showShort(getString(R.string.script_record_long_time) + "5" + getString(R.string.script_record_short_time));
                     } else {
                         Pronouncer.getInstance().stop();
                         mAudioRecorder.stopRecord();
@@ -180,11 +212,15 @@ public class ScriptReadActivity extends BaseAc<ActivityScriptReadBinding> {
      * Each finished recording is appended to the SCRIPT_READ_RECORD JSON list. A missing, empty or
      * unparsable list is replaced by a one-item list.
      */
+    public static void saveRecordFor(ScriptReadActivity activity, String path) {
+        activity.saveRecord(path);
+    }
+
     private void saveRecord(String path) {
         List<MyScriptRecordBean> beanList = new ArrayList<>();
         // The current time string serves as the record id.
         String id = TimeUtils.getNowString();
-        String name = FileUtils.l(path);
+        String name = FileUtils.getFileName(path);
         File file = FileUtils.getFileByPath(path);
         // If the file is missing, -1 is formatted as the timestamp.
         String time = TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "yyyy/MM/dd HH:mm");
@@ -208,6 +244,10 @@ public class ScriptReadActivity extends BaseAc<ActivityScriptReadBinding> {
             SPUtil.putString(mContext, "SCRIPT_READ_RECORD", json);
         }
         dismissDialog();
+    }
+
+    public static void convert2WavFor(ScriptReadActivity activity, String recordPath) {
+        activity.convert2Wav(recordPath);
     }
 
     private void convert2Wav(final String recordPath) {

@@ -3,7 +3,8 @@ package flc.ast.activity;
 import android.media.MediaRecorder;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.media.recorder.AudioRecorder;
 
@@ -48,7 +49,7 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
         // The name is the app name, "_", the current milliseconds and ".amr", for example
         // "<app>_123.amr".
         StringBuilder sb = new StringBuilder();
-        sb.append(com.blankj.utilcode.util.i_2.q().getString(R.string.app_name));
+        sb.append(Utils.getApp().getString(R.string.app_name));
         sb.append("_");
         sb.append(System.currentTimeMillis());
         sb.append(".amr");
@@ -66,7 +67,7 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
             // recorder stays on audioRecorder.
             mediaRecorder.release();
             audioRecorder.mediaRecorder = null;
-            V_2.a(R.string.audio_recorder_prepare_err);
+            ToastUtils.showShort(R.string.audio_recorder_prepare_err);
             return;
         }
         // start is only reached after prepare succeeds. elapsed and startTime are reset for the
@@ -74,7 +75,7 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
         audioRecorder.mediaRecorder.start();
         audioRecorder.state = 2;
         audioRecorder.setState(2);
-        audioRecorder.elapsed = 0L;
-        audioRecorder.startTime = System.currentTimeMillis();
+        audioRecorder.elapsedMillis = 0L;
+        audioRecorder.startTimeMillis = System.currentTimeMillis();
     }
 }

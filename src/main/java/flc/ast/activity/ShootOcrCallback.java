@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
@@ -28,7 +28,7 @@ public final class ShootOcrCallback implements OcrCallback {
             return;
         }
         if (ocrList == null) {
-            V_2.a(R.string.shoot_at_first);
+            ToastUtils.showShort(R.string.shoot_at_first);
         } else {
             StringBuilder textBuilder = new StringBuilder();
             // Words are joined with newlines and no trailing one, so "a" and "b" give "a\nb".
@@ -40,7 +40,7 @@ public final class ShootOcrCallback implements OcrCallback {
             }
             // An empty list, or only empty words, shows the same message as a null result.
             if (TextUtils.isEmpty(textBuilder.toString())) {
-                V_2.a(R.string.shoot_at_first);
+                ToastUtils.showShort(R.string.shoot_at_first);
             } else {
                 ((ActivityShootResultBinding) activity.mDataBinding).tvResult.setText(textBuilder.toString());
                 ShootResultActivity.showResult(activity);

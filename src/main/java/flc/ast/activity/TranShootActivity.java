@@ -16,9 +16,13 @@ import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import java.util.List;
 
+import app.dispatch.CallbackRouter;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTranShootBinding;
+
+import shoot.ShootCallback;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -26,7 +30,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Camera screen. Needs CAMERA permission, shoots a preview snapshot and hands the bitmap to
- * ShootResultActivity.
+ * PictureCutActivity, whose confirm runs the free-use check before ShootResultActivity.
  */
 public class TranShootActivity extends BaseAc<ActivityTranShootBinding> {
 
@@ -76,10 +80,8 @@ public class TranShootActivity extends BaseAc<ActivityTranShootBinding> {
             public void onPictureTaken(PictureResult result) {
                 // The copy starts at the origin and spans the size the result reports.
                 Bitmap bmp = Bitmap.createBitmap(BitmapFactory.decodeByteArray(result.getData(), 0, result.getData().length, new BitmapFactory.Options()), 0, 0, (int) result.getSize().getWidth(), (int) result.getSize().getHeight());
-                // The bitmap is handed over through a static field. It stays referenced there
-                // until the next capture or crop replaces it.
-                ShootResultActivity.myBitmap = bmp;
-                startActivity(ShootResultActivity.class);
+                // The router hands the bitmap to the crop screen through a static field.
+                new CallbackRouter(new ShootCallback(TranShootActivity.this), 22).onBitmapReady(bmp);
             }
         });
     }

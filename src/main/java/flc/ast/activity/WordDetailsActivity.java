@@ -3,7 +3,8 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.valtaza.endic.lib.model.BasePronouncer;
+import app.callbacks.CallbackDispatcher;
+
 import com.valtaza.endic.lib.model.EnDataManager;
 import com.valtaza.endic.lib.model.Pronouncer;
 import com.valtaza.endic.lib.model.bean.EnWord;
@@ -29,6 +30,14 @@ public class WordDetailsActivity extends BaseAc<ActivityWordDetailsBinding> {
     private boolean isEn = false;
     private boolean isColl = false;
 
+    public static void setPlay(WordDetailsActivity activity, boolean play) {
+        activity.isPlay = play;
+    }
+
+    public static boolean getEn(WordDetailsActivity activity) {
+        return activity.isEn;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_word_details;
@@ -51,22 +60,7 @@ public class WordDetailsActivity extends BaseAc<ActivityWordDetailsBinding> {
         mDataBinding.ivWordColl.setImageResource(isColl ? R.drawable.ic_coll_true1 : R.drawable.ic_coll_false1);
         // Pronouncer is shared, so this replaces any earlier listener. isEn records which button
         // started playback, so completion restores that button's icon.
-        Pronouncer.getInstance().setListener(new BasePronouncer.IPronListener() {
-            @Override
-            public void onPlayCompleted(String log) {
-                isPlay = false;
-                if (isEn) {
-                    mDataBinding.ivWordEvery.setImageResource(R.drawable.ic_icon_play_en1);
-                } else {
-                    mDataBinding.ivWordUsa.setImageResource(R.drawable.ic_icon_play_us1);
-                }
-            }
-
-            @Override
-            public void onPlayError(String log) {
-
-            }
-        });
+        Pronouncer.getInstance().setListener(new CallbackDispatcher(this, 0));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.net;
+
+import stark.common.basic.retrofit.INewReqRetCallback;
+
+/** The app's name for stark's INewReqRetCallback. */
+public interface TypedResultCallback<T> extends INewReqRetCallback<T> {
+}

@@ -1,0 +1,8 @@
+/**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime, not served): the component
+ * interface.
+ */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,12 @@
+/** Stand-in for the stark framework's StkRelativeLayout: a plain RelativeLayout for the endic layouts. */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class StkRelativeLayout extends RelativeLayout {
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
