@@ -64,7 +64,7 @@ public class DictCollectActivity extends BaseAc<ActivityDictCollectBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.ivDictCollectBack.setOnClickListener(v -> finish());
+        mDataBinding.ivDictCollectBack.setOnClickListener(new ActivityClickListener(this, 1));
         mDataBinding.tvDictCollectStar.setOnClickListener(this);
         mDataBinding.tvDictCollectWrong.setOnClickListener(this);
         mDataBinding.rvDictCollect.setLayoutManager(new LinearLayoutManager(this));

@@ -83,7 +83,7 @@ public class StudyWordActivity extends BaseAc<ActivityStudyWordBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.ivStudyBack.setOnClickListener(v -> finish());
+        mDataBinding.ivStudyBack.setOnClickListener(new ActivityClickListener(this, 13));
         for (View view : new View[]{mDataBinding.d, mDataBinding.e, mDataBinding.h, mDataBinding.ivStudyLoop, mDataBinding.ivStudyLast, mDataBinding.ivStudyNext}) {
             view.setOnClickListener(this);
         }

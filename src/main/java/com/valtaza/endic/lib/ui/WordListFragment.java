@@ -19,6 +19,8 @@ import com.valtaza.endic.lib.model.util.EnDicUtil;
 
 import java.util.List;
 
+import app.callbacks.CallbackDispatcher;
+
 /** The learner's starred or today's wrong words with their meanings, and a confirmed clear-all. */
 public class WordListFragment extends Fragment {
     public static final int TYPE_STAR = 1;
@@ -63,7 +65,7 @@ public class WordListFragment extends Fragment {
         if (adapter.getData().isEmpty()) return;
         new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.ed_clear_all_tip)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> mPresenter.clearAllDataByType())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> new CallbackDispatcher(this, 0).onConfirm())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
