@@ -171,6 +171,14 @@ public class HandlersTest {
     closes(a, R.id.webPanelClose);
     closes(start(CommonMoreInfoActivity.class), R.id.moreTitleLeft);
     closes(start(SettingsActivity.class), R.id.ivBack);
+    var ps = start(com.valtaza.picselect.activity.PictureSelectActivity.class);
+    ps.selectedPaths.add("a.jpg");
+    android.view.ViewGroup tabs = ps.findViewById(R.id.picSelectTabs);
+    for (int i = 2; i >= 0; i--) {
+      tabs.getChildAt(i).performClick();
+      assertEquals(ps.getString(R.string.pic_select_count, 3 - i), ((android.widget.TextView) tabs.getChildAt(0)).getText().toString());
+      ps.selectedPaths.add("b.jpg");
+    }
   }
 
   @Test
