@@ -1139,14 +1139,17 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onPlayErr() {
-        // Only kind 19 reacts to an error, by stopping playback and closing the dialog that
-        // onPlayStart would have closed. Kind 16 and all other kinds ignore it.
+        // Kinds 19 and 21 react to an error by closing the dialog that onPlayStart would have
+        // closed; 19 also stops playback. Kind 16 and all other kinds ignore it.
         switch (this.kind) {
             case 16:
                 break;
             case 19:
                 ((ScriptReadActivity) this.target).dismissDialog();
                 Pronouncer.getInstance().stop();
+                break;
+            case 21:
+                ((StudyWordActivity) this.target).dismissDialog();
                 break;
             default:
                 return;

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.Manifest;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
@@ -10,10 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -60,12 +59,14 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
 
     @Override
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-        try (InputStream in = getContentResolver().openInputStream(adapter.getItem(position))) {
-            PictureCutActivity.mImgBitmap = ImageUtils.getBitmap(in, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
-        } catch (IOException e) {
+        // Read once and decoded from the bytes: a content stream can't be rewound for a second decode.
+        byte[] data = UriUtils.uri2Bytes(adapter.getItem(position));
+        Bitmap bitmap = data == null ? null : ImageUtils.getBitmap(data, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+        if (bitmap == null) {
             ToastUtils.showShort(R.string.str_picture_open_fail);
             return;
         }
+        PictureCutActivity.mImgBitmap = bitmap;
         startActivity(PictureCutActivity.class);
     }
 }

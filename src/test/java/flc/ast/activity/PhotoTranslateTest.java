@@ -38,7 +38,7 @@ public class PhotoTranslateTest {
     public void rx() throws Exception {
         setStatic(FastClickUtil.class, "lastClickTime", -500L);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        shadowOf(app).grantPermissions(C, "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES");
+        shadowOf(app).grantPermissions(C, "android.permission.READ_MEDIA_IMAGES");
     }
 
     @After
@@ -58,6 +58,7 @@ public class PhotoTranslateTest {
     @Test
     public void cameraPermissionFlashAndAlbum() {
         var a = launch(TranShootActivity.class);
+        assertNull(shadowOf(a).getLastRequestedPermission());
         var b = a.mDataBinding;
         Flash[] want = {Flash.TORCH, Flash.TORCH, Flash.OFF};
         for (int k = 0; k < 3; k++) {
@@ -122,6 +123,7 @@ public class PhotoTranslateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void albumListsImagesAndOpensCrop() {
         var a = launch(SelPictureActivity.class);
         assertEquals(8, a.mDataBinding.pictureList.getVisibility());
@@ -133,13 +135,21 @@ public class PhotoTranslateTest {
             u[k] = cr.insert(Media.EXTERNAL_CONTENT_URI, cv);
         }
         var o = new ByteArrayOutputStream();
-        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        shadowOf(cr).registerInputStream(u[1], new ByteArrayInputStream(o.toByteArray()));
+        var bmp = Bitmap.createBitmap(320, 460, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(Color.RED);
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        shadowOf(cr).registerInputStreamSupplier(u[1], () -> new ByteArrayInputStream(o.toByteArray()));
+        shadowOf(cr).registerInputStream(u[0], new ByteArrayInputStream(new byte[] {1, 2, 3}));
         a = launch(SelPictureActivity.class);
         assertEquals(0, a.mDataBinding.pictureList.getVisibility());
         assertEquals(Arrays.asList(u[1], u[0]), SelPictureActivity.getAdapter(a).getData());
+        a.mDataBinding.pictureList.getChildAt(1).performClick();
+        assertEquals(app.getString(R.string.str_picture_open_fail), toast());
+        assertNull(shadowOf(app).getNextStartedActivity());
         a.mDataBinding.pictureList.getChildAt(0).performClick();
-        next(PictureCutActivity.class);
-        assertEquals(20, PictureCutActivity.mImgBitmap.getWidth());
+        var cut = next(PictureCutActivity.class);
+        var shown = ((android.graphics.drawable.BitmapDrawable) cut.mDataBinding.ivCropImage.getDrawable()).getBitmap();
+        assertEquals(460, shown.getHeight());
+        assertEquals(Color.RED, shown.getPixel(0, 0));
     }
 }

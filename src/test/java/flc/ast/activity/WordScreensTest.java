@@ -201,6 +201,13 @@ public class WordScreensTest extends DictTestBase {
         assertEquals(1, StudyWordActivity.getPlayMode(a));
         assertEquals("1/20", txt(b.tvStudyIndex));
         assertEquals(0x7F0801AA, icon(b.h));
+        b.ivStudyNext.performClick();
+        b.ivStudyNext.performClick();
+        org.robolectric.shadows.ShadowTextToSpeech.reset();
+        b.h.performClick();
+        idle();
+        assertEquals("cat", txt(b.tvStudyName));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
