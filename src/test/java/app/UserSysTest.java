@@ -68,6 +68,8 @@ public class UserSysTest {
     var m = host(new BaseModifyPhoneFragment());
     m.modifyPhone(PHONE, "0000");
     assertEquals("Wrong code", toast());
+    new app.callbacks.CallbackDispatcher(m, 9).onResult(-1, "Timeout", null);
+    assertEquals("Timeout", toast());
     closed(m, false);
     m.modifyPhone(PHONE, code(m));
     closed(m, true);

@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements
 
     @Override
     public void onVideoClicked() {
-        AdLog.log("onVideoCompleted");
+        AdLog.log("onVideoClicked");
         ((RewardVideoLoader) target).show();
     }
 
@@ -870,7 +870,7 @@ public final class CallbackDispatcher implements
             case 9:
                 // The dialog is not dismissed when the modification succeeds, so it stays open
                 // while the user info request runs.
-                boolean modified = (Boolean) data;
+                boolean modified = Boolean.TRUE.equals(data);
                 BaseModifyPhoneFragment modifyFragment = (BaseModifyPhoneFragment) target;
                 if (!modified) {
                     modifyFragment.dismissDialog();

@@ -124,7 +124,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         this.kind = kind;
     }
 
-    public static CallbackRouter instance;
+    public static volatile CallbackRouter instance;
 
     /**
      * The first caller builds the shared instance under the class lock. The second null check
@@ -1191,7 +1191,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
 
     @Override
     public void onVideoClicked() {
-        AdLog.log("onVideoCompleted");
+        AdLog.log("onVideoClicked");
         ((RewardVideoLoader) this.target).show();
     }
 

@@ -136,8 +136,8 @@ public class ScriptExerciseActivity extends BaseAc<ActivityScriptExerciseBinding
                 getData();
                 break;
             case R.id.ivScriptNext:
-                // At the last saved entry there is no later script, so nothing is loaded.
-                if (nowPos == listId.size() - 1) {
+                // At the last saved entry, or with none, there is no later script, so nothing is loaded.
+                if (nowPos >= listId.size() - 1) {
                     return;
                 }
                 nowPos++;

@@ -200,7 +200,7 @@ public class ScriptLibraryActivity extends BaseAc<ActivityScriptLibraryBinding> 
         List<MyScriptBean> list = GsonUtils.fromJson(scriptRecord, type);
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getId() == selId) {
+                if (list.get(i).getScriptId() == selId) {
                     list.remove(i);
                 }
             }

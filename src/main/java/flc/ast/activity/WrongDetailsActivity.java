@@ -41,9 +41,9 @@ public class WrongDetailsActivity extends BaseAc<ActivityWrongDetailsBinding> {
     }
 
     private void getData() {
-        // Cleared once before subscribing. Each emission appends the words in wrong-record order.
-        listShow.clear();
+        // Each emission refills the list with the words in wrong-record order.
         EnDataManager.getInstance().getTodayLearnRec().observe(this, learnRec -> {
+            listShow.clear();
             List<EnWordPlayRecord> wrongRecord = learnRec.getWrongRecord();
             for (EnWordPlayRecord enWordPlayRecord : wrongRecord) {
                 long wordId = enWordPlayRecord.wordId;
@@ -75,7 +75,7 @@ public class WrongDetailsActivity extends BaseAc<ActivityWrongDetailsBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivWrongUsa:
-                Pronouncer.getInstance().playByEn(listShow.get(position).word_name);
+                Pronouncer.getInstance().playByAm(listShow.get(position).word_name);
                 break;
         }
     }

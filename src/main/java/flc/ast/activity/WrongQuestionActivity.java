@@ -48,10 +48,10 @@ public class WrongQuestionActivity extends BaseAc<ActivityWrongQuestionBinding> 
     private void getData() {
         // Resets to the empty state first. After a clear, the screen falls back to "empty" unless
         // new data arrives.
-        listShow.clear();
         mDataBinding.rvWrongQuestion.setVisibility(View.GONE);
         mDataBinding.llWrongEmpty.setVisibility(View.VISIBLE);
         EnDataManager.getInstance().getTodayLearnRec().observe(this, learnRec -> {
+            listShow.clear();
             List<EnWordPlayRecord> wrongRecord = learnRec.getWrongRecord();
             for (EnWordPlayRecord enWordPlayRecord : wrongRecord) {
                 long wordId = enWordPlayRecord.wordId;
@@ -111,7 +111,7 @@ public class WrongQuestionActivity extends BaseAc<ActivityWrongQuestionBinding> 
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivWrongQueUsa:
-                Pronouncer.getInstance().playByEn(queAdapter.getItem(position).word_name);
+                Pronouncer.getInstance().playByAm(queAdapter.getItem(position).word_name);
                 break;
             case R.id.llWrongQueContain:
                 // The index travels through a static field. WrongDetailsActivity rebuilds the list

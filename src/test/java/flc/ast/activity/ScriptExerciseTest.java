@@ -52,6 +52,8 @@ public class ScriptExerciseTest {
         var b = a.mDataBinding;
         var lines = new ArrayList<String>();
         for (var s : ScriptExerciseActivity.getDetailsAdapter(a).getData()) lines.add(s.getEnglish());
+        click(b.ivScriptNext);
+        assertEquals(7663, ScriptExerciseActivity.selId);
 
         click(b.ivScriptPlay);
         var tts = tts();
