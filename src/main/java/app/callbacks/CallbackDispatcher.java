@@ -301,27 +301,18 @@ public final class CallbackDispatcher implements
      * false finishes the transparent activity. true asks again for the stored permissions with
      * request code 1.
      */
-    public void o(boolean again) {
+    @Override
+    public void start(boolean again) {
         Activity activity = (UtilsTransActivity) target;
         if (!again) {
             activity.finish();
             return;
         }
-        activity.requestPermissions((String[]) ((ArrayList) PermissionState.instance.permissions).toArray(new String[0]), 1);
+        activity.requestPermissions(PermissionState.instance.permissions.toArray(new String[0]), 1);
     }
-
-    /** utilcode's name for o: the answer to an explained permission request. */
-    @Override
-    public void start(boolean again) {
-        o(again);
-    }
-
-    private final void emptyHookF() {}
 
     @Override
     public void onVideoStop() {}
-
-    private final void emptyHookG() {}
 
     @Override
     public void onADClicked() {
@@ -349,8 +340,6 @@ public final class CallbackDispatcher implements
         }
     }
 
-    private final void emptyHookH() {}
-
     @Override
     public void onADClosed() {
         AdLog.log("onADClose");
@@ -365,7 +354,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onResult(boolean isLogin, String errMsg, Object data) {
+    public void onResult(boolean success, String errMsg, Object data) {
         switch (type) {
             // Type 5 caches a fresh switch value under the key. Without a fresh value it falls
             // back to the cached copy. With neither, it stays enabled, and any nonzero value
@@ -380,20 +369,20 @@ public final class CallbackDispatcher implements
                 } else {
                     String json = CacheDiskStaticUtils.getString(key);
                     if (!TextUtils.isEmpty(json)) {
-                        enable = ((AppSwitchBean) GsonUtils.fromJson(json, AppSwitchBean.class)).value != 0;
+                        enable = GsonUtils.fromJson(json, AppSwitchBean.class).value != 0;
                     }
                 }
 
                 IReqRetCallback<Boolean> callback = (IReqRetCallback<Boolean>) target;
                 if (callback != null) {
-                    callback.onResult(isLogin, errMsg, enable);
+                    callback.onResult(success, errMsg, enable);
                 }
                 break;
             case 18:
                 // For type 18 the boolean is the success flag. On success reading restarts at
                 // index 0, and the max is the last index, so 5 items give 4.
                 List datas = (List) data;
-                if (isLogin) {
+                if (success) {
                     if (!CollectionUtils.isEmpty(datas)) {
                         ScriptReadActivity readActivity = (ScriptReadActivity) target;
                         ScriptReadActivity.setNowRead(readActivity, 0);
@@ -407,7 +396,7 @@ public final class CallbackDispatcher implements
             default:
                 TranslateRet ret = (TranslateRet) data;
                 ((ShootResultActivity) target).dismissDialog();
-                if(isLogin && ret != null) {
+                if(success && ret != null) {
                     ((ShootResultActivity)target).mDataBinding.i.setText(ret.getResult());
                     ShootResultActivity.onTranslateSuccess((ShootResultActivity) target);
                 }else {
@@ -416,8 +405,6 @@ public final class CallbackDispatcher implements
                 break;
         }
     }
-
-    private final void emptyHookI() {}
 
     @Override
     public void onADLoaded(final List<NativeUnifiedADData> data) {
@@ -543,12 +530,8 @@ public final class CallbackDispatcher implements
     @Override
     public void onRenderFail() {}
 
-    private final void emptyHookJ() {}
-
     @Override
     public void onADOpened() {}
-
-    private final void emptyHookK() {}
 
     @Override
     public void onResponse(Call call, Response response) {
@@ -589,12 +572,8 @@ public final class CallbackDispatcher implements
     @Override
     public void onADLeftApplication() {}
 
-    private final void emptyHookL() {}
-
     @Override
     public void onADError(AdError error) {}
-
-    private final void emptyHookM() {}
 
     @Override
     public void onVideoCached() {
@@ -621,10 +600,10 @@ public final class CallbackDispatcher implements
         // The request is assumed to be a PutObjectRequest. Its object key is what the listener
         // receives.
         String key = ((PutObjectRequest)request).getObjectKey();
-        ObaCallback d = (ObaCallback)target;
+        ObaCallback callback = (ObaCallback)target;
         // A null listener makes both OSS outcomes no-ops.
-        if(d != null) {
-            d.onSuccess(key);
+        if(callback != null) {
+            callback.onSuccess(key);
         }
     }
 
@@ -647,9 +626,9 @@ public final class CallbackDispatcher implements
 
     @Override
     public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
-        ObaCallback d = (ObaCallback)target;
-        if(d != null) {
-            d.onFail();
+        ObaCallback callback = (ObaCallback)target;
+        if(callback != null) {
+            callback.onFail();
         }
     }
 
@@ -674,8 +653,6 @@ public final class CallbackDispatcher implements
         AdLog.log("onVideoClicked");
         ((RewardVideoLoader) target).show();
     }
-
-    private final void emptyHookN() {}
 
     @Override
     public void onNoAD(AdError error) {
@@ -839,7 +816,7 @@ public final class CallbackDispatcher implements
         // skips the network.
         if (!TextUtils.isEmpty(val)) {
             Log.i("d", "translate: get from local cache.");
-            callback.onResult(true, "success", (TranslateRet) GsonUtils.fromJson(val, TranslateRet.class));
+            callback.onResult(true, "success", GsonUtils.fromJson(val, TranslateRet.class));
         } else {
             // On a miss, target must be a Translator. The callback is wrapped together with the
             // cache key.
@@ -887,8 +864,7 @@ public final class CallbackDispatcher implements
                 if (loginUser == null) {
                     ToastUtils.showShort(errMsg);
                 } else {
-                    // -1 is Activity.RESULT_OK, so the caller sees a successful login.
-                    loginFragment.getActivity().setResult(-1);
+                    loginFragment.getActivity().setResult(Activity.RESULT_OK);
                     loginFragment.getActivity().finish();
                 }
                 break;

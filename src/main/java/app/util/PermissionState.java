@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The permissions CallbackDispatcher.o asks for again. */
+/** The permissions CallbackDispatcher.start asks for again. */
 public final class PermissionState {
     public static PermissionState instance;
 

@@ -50,8 +50,8 @@ public class StkPermissionHelper {
                 PermissionState.instance = new PermissionState(toRequest);
                 CallbackDispatcher askAgain = new CallbackDispatcher(null, activity);
                 new AlertDialog.Builder(activity).setMessage(desc).setCancelable(false)
-                        .setPositiveButton(android.R.string.ok, (dialog, which) -> askAgain.o(true))
-                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> askAgain.o(false))
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> askAgain.start(true))
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> askAgain.start(false))
                         .show();
             });
         }
