@@ -52,9 +52,6 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.valtaza.camera.kit.height.AltimeterStep;
@@ -79,8 +76,6 @@ import flc.ast.activity.ScriptReadActivity;
 import flc.ast.activity.ShootResultActivity;
 import flc.ast.activity.StudyWordActivity;
 import flc.ast.activity.TranShootActivity;
-import flc.ast.databinding.ActivityScriptReadBinding;
-import flc.ast.databinding.ActivityStudyWordBinding;
 import flc.ast.fragment.DictFragment;
 import flc.ast.utils.ScriptUtils;
 
@@ -181,7 +176,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             CameraActivity activity = (CameraActivity) this.target;
             if (activity.mCameraOptions != null) {
                 float exposureCorrectionValue = ProgressConvertUtil.progress2value((int) progress, activity.mCameraOptions.getExposureCorrectionMinValue(), activity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress());
-                ((ActivityCkCameraBinding) activity.mDataBinding).a.setExposureCorrection(exposureCorrectionValue);
+                activity.mDataBinding.a.setExposureCorrection(exposureCorrectionValue);
             }
         }
     }
@@ -206,16 +201,16 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     }
 
     @Override
-    public void onInit(boolean z, TextToSpeech textToSpeech) {
-        if (z) {
+    public void onInit(boolean status, TextToSpeech textToSpeech) {
+        if (status) {
             ShootResultActivity activity = (ShootResultActivity) this.target;
-            // Ready is set first and cleared again if setLanguage returns LANG_MISSING_DATA (-1)
-            // or LANG_NOT_SUPPORTED (-2). A failed init leaves the flag untouched.
+            // Ready is set first and cleared again if setLanguage returns LANG_MISSING_DATA or
+            // LANG_NOT_SUPPORTED. A failed init leaves the flag untouched.
             ShootResultActivity.setTtsReady(activity, true);
             textToSpeech.setPitch(1.0f);
             textToSpeech.setSpeechRate(1.0f);
             int language = textToSpeech.setLanguage(Locale.CHINA);
-            if (language == -2 || language == -1) {
+            if (language == TextToSpeech.LANG_NOT_SUPPORTED || language == TextToSpeech.LANG_MISSING_DATA) {
                 ShootResultActivity.setTtsReady(activity, false);
             }
         }
@@ -339,14 +334,14 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     }
 
     @Override
-    public List getWordsByKey(String str, int offset, int limit) {
+    public List getWordsByKey(String key, int offset, int limit) {
         // The key is used as the whole LIKE pattern, so callers must supply their own wildcards. A
         // null key binds NULL, and "like NULL" matches no row.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from word where word_name like ? limit ? offset ?", 3);
-        if (str == null) {
+        if (key == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, key);
         }
         acquire.bindLong(2, limit);
         acquire.bindLong(3, offset);
@@ -465,7 +460,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             M0.f_2 header = layout.q0;
             if (header == null || !header.c()) {
                 M0.d footer = layout.r0;
-                if (footer == null || !((R0.b_2) footer).c()) {
+                if (footer == null || !footer.c()) {
                     return;
                 }
             }
@@ -649,13 +644,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                         int bottom = layout.getMeasuredHeight() + topMargin - layout.l0;
                         view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
                     }
-                    ((R0.b_2) layout.r0).e(isDragging, offset, footerHeight, maxDragHeight, percent);
+                    layout.r0.e(isDragging, offset, footerHeight, maxDragHeight, percent);
                 }
-                if (isDragging && ((R0.b_2) layout.r0).c()) {
+                if (isDragging && layout.r0.c()) {
                     int offsetX = (int) layout.j;
                     int width = layout.getWidth();
                     float percentX = layout.j / (width == 0 ? 1 : width);
-                    ((R0.b_2) layout.r0).g(offsetX, percentX, width);
+                    layout.r0.g(offsetX, percentX, width);
                 }
             }
         }
@@ -667,15 +662,15 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void setStepIcon(AltimeterStep altimeterStep) {
         AltimeterDefActivity activity = (AltimeterDefActivity) this.target;
         if (altimeterStep == AltimeterStep.GROUND) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231465);
+            activity.mDataBinding.c.setImageResource(2131231465);
             return;
         }
         if (altimeterStep == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231463);
+            activity.mDataBinding.c.setImageResource(2131231463);
             return;
         }
         if (altimeterStep == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(2131231464);
+            activity.mDataBinding.c.setImageResource(2131231464);
         }
     }
 
@@ -699,17 +694,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     public void onADLoaded(List list) {
         // Logged even for a null list. Nothing is forwarded unless loader.callback is set and the list is
         // non-null; an empty list still sends an empty wrapper list.
-        StringBuilder str2 = new StringBuilder("onADLoaded native list = ");
-        str2.append(list);
-        str2.append(" list.size = ");
-        str2.append(list != null ? list.size() : 0);
-        AdLog.log(str2.toString());
+        AdLog.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
         NativeAdLoader loader = (NativeAdLoader) this.target;
         if (loader.callback != null && list != null) {
-            SparseArray sparseArray2 = new SparseArray<>();
-            sparseArray2.put(-99999987, 60000);
-            sparseArray2.put(-99999985, null);
-            ArrayList arrayList2 = new ArrayList<>(list.size());
+            SparseArray sparseArray = new SparseArray<>();
+            sparseArray.put(-99999987, 60000);
+            sparseArray.put(-99999985, null);
+            ArrayList adItems = new ArrayList<>(list.size());
             // Each ad is wrapped in its own NativeAdItem with a CallbackDispatcher of type 26, in the
             // loader's order.
             for (NativeUnifiedADData data : (List<NativeUnifiedADData>) list) {
@@ -717,10 +708,10 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 nativeAd.checked = false;
                 nativeAd.listener = new CallbackDispatcher(nativeAd, 26);
                 nativeAd.ad = data;
-                arrayList2.add(nativeAd);
+                adItems.add(nativeAd);
             }
-            sparseArray2.put(50015, arrayList2);
-            loader.callback.apply(sparseArray2);
+            sparseArray.put(50015, adItems);
+            loader.callback.apply(sparseArray);
         }
     }
 
@@ -731,11 +722,11 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     @Override
     public void onVideoStart() {
         AdLog.log("onVideoStart");
-        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
-        if (eVar.callback != null) {
+        RewardVideoLoader loader = (RewardVideoLoader) this.target;
+        if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             AdEventSender.send(60018, sparseArray, -99999987, -99999985, Void.class);
-            eVar.callback.apply(sparseArray);
+            loader.callback.apply(sparseArray);
         }
     }
 
@@ -744,17 +735,17 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     }
 
     @Override
-    public void onVideoLoaded(int i) {
+    public void onVideoLoaded(int alreadyLoadedTime) {
     }
 
     @Override
     public void onVideoPause() {
         AdLog.log("onVideoPause");
-        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
-        if (eVar.callback != null) {
+        RewardVideoLoader loader = (RewardVideoLoader) this.target;
+        if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             AdEventSender.send(60019, sparseArray, -99999987, -99999985, Void.class);
-            eVar.callback.apply(sparseArray);
+            loader.callback.apply(sparseArray);
         }
     }
 
@@ -775,13 +766,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         switch (this.kind) {
             case 6: {
                 IdCameraActivity idCameraActivity = (IdCameraActivity) this.target;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).c.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).d.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).l.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).d.setImageBitmap(result);
+                idCameraActivity.mDataBinding.c.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.d.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.l.setVisibility(View.INVISIBLE);
+                idCameraActivity.mDataBinding.d.setImageBitmap(result);
                 idCameraActivity.mCurBmp = result;
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).j.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).i.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.j.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.i.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -822,11 +813,11 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     @Override
     public void onVideoResume() {
         AdLog.log("onVideoResume");
-        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
-        if (eVar.callback != null) {
+        RewardVideoLoader loader = (RewardVideoLoader) this.target;
+        if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             AdEventSender.send(60020, sparseArray, -99999987, -99999985, Void.class);
-            eVar.callback.apply(sparseArray);
+            loader.callback.apply(sparseArray);
         }
     }
 
@@ -835,21 +826,21 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         switch (this.kind) {
             case 24: {
                 AdLog.log("onADReceive");
-                BannerAdLoader dVar = (BannerAdLoader) this.target;
-                // Nothing is sent, and holder is not rebuilt, while dVar.callback is null. If dVar.view is null,
+                BannerAdLoader loader = (BannerAdLoader) this.target;
+                // Nothing is sent, and holder is not rebuilt, while loader.callback is null. If loader.view is null,
                 // the previous holder, possibly null, is sent as is.
-                if (dVar.callback != null) {
-                    UnifiedBannerView unifiedBannerView = dVar.view;
+                if (loader.callback != null) {
+                    UnifiedBannerView unifiedBannerView = loader.view;
                     if (unifiedBannerView != null) {
                         BannerAdHolder bannerAdData = new BannerAdHolder();
                         bannerAdData.view = unifiedBannerView;
-                        dVar.holder = bannerAdData;
+                        loader.holder = bannerAdData;
                     }
                     SparseArray sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60008);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50005, dVar.holder);
-                    dVar.callback.apply(sparseArray);
+                    sparseArray.put(50005, loader.holder);
+                    loader.callback.apply(sparseArray);
                 }
                 return;
             }
@@ -939,7 +930,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     }
 
     @Override
-    public void onResult(int i, String str, Object obj) {
+    public void onResult(int code, String msg, Object data) {
         switch (this.kind) {
             case 10: {
                 // The result is ignored: the dialog always closes and the screen always goes back.
@@ -949,7 +940,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 return;
             }
             default: {
-                Boolean used = (Boolean) obj;
+                Boolean used = (Boolean) data;
                 BasePhoneCodeFragment dest = (BasePhoneCodeFragment) this.target;
                 dest.dismissDialog();
                 // A null or false result shows the message. True starts a 60-second countdown and
@@ -960,7 +951,7 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                     BasePhoneCodeFragment.getSendView(dest).setEnabled(false);
                     BasePhoneCodeFragment.getTimerHandler(dest).post(BasePhoneCodeFragment.getCountdownTask(dest));
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             }
@@ -1090,13 +1081,13 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                     Pronouncer.getInstance().playByEn(ScriptReadActivity.getReadAdapter(activity).getItem(ScriptReadActivity.getNowRead(activity)).getEnglish());
                     ScriptReadActivity.getReadAdapter(activity).selPosition = ScriptReadActivity.getNowRead(activity);
                     ScriptReadActivity.getReadAdapter(activity).notifyDataSetChanged();
-                    ((ActivityScriptReadBinding) activity.mDataBinding).rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
+                    activity.mDataBinding.rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
                 } else {
                     // After the last sentence, the index returns to 0 and the list scrolls back to
                     // the top.
                     ScriptReadActivity.setNowRead(activity, 0);
                     Pronouncer.getInstance().stop();
-                    ((ActivityScriptReadBinding) activity.mDataBinding).rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
+                    activity.mDataBinding.rvScriptRead.smoothScrollToPosition(ScriptReadActivity.getNowRead(activity));
                 }
                 return;
             }
@@ -1110,21 +1101,21 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                         if (StudyWordActivity.isLoopPlay(activity)) {
                             StudyWordActivity.setWordIndex(activity, 0);
                             StudyWordActivity.showWord(activity);
-                            Pronouncer.getInstance().playByEn(((EnWord) StudyWordActivity.getWordList(activity).get(StudyWordActivity.getWordIndex(activity))).word_name);
+                            Pronouncer.getInstance().playByEn(StudyWordActivity.getWordList(activity).get(StudyWordActivity.getWordIndex(activity)).word_name);
                         } else {
                             StudyWordActivity.setPlaying(activity, false);
-                            ((ActivityStudyWordBinding) activity.mDataBinding).h.setImageResource(2131231146);
+                            activity.mDataBinding.h.setImageResource(2131231146);
                             StudyWordActivity.finishAutoPlay(activity);
                         }
                     } else {
                         StudyWordActivity.setWordIndex(activity, StudyWordActivity.getWordIndex(activity) + 1);
                         StudyWordActivity.showWord(activity);
-                        Pronouncer.getInstance().playByEn(((EnWord) StudyWordActivity.getWordList(activity).get(StudyWordActivity.getWordIndex(activity))).word_name);
+                        Pronouncer.getInstance().playByEn(StudyWordActivity.getWordList(activity).get(StudyWordActivity.getWordIndex(activity)).word_name);
                     }
                 } else if (StudyWordActivity.isFirstVoiceSelected(activity)) {
-                    ((ActivityStudyWordBinding) activity.mDataBinding).d.setImageResource(2131231043);
+                    activity.mDataBinding.d.setImageResource(2131231043);
                 } else {
-                    ((ActivityStudyWordBinding) activity.mDataBinding).e.setImageResource(2131231043);
+                    activity.mDataBinding.e.setImageResource(2131231043);
                 }
                 return;
             }
@@ -1175,12 +1166,12 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
                 // voice button's icon.
                 if (StudyWordActivity.getPlayMode(activity) == 2) {
                     StudyWordActivity.setPlaying(activity, true);
-                    ((ActivityStudyWordBinding) activity.mDataBinding).h.setImageResource(2131231145);
+                    activity.mDataBinding.h.setImageResource(2131231145);
                     activity.dismissDialog();
                 } else if (StudyWordActivity.isFirstVoiceSelected(activity)) {
-                    ((ActivityStudyWordBinding) activity.mDataBinding).d.setImageResource(2131231076);
+                    activity.mDataBinding.d.setImageResource(2131231076);
                 } else {
-                    ((ActivityStudyWordBinding) activity.mDataBinding).e.setImageResource(2131231076);
+                    activity.mDataBinding.e.setImageResource(2131231076);
                 }
                 return;
             }
@@ -1198,25 +1189,25 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
     @Override
     public void onVideoCompleted() {
         AdLog.log("onVideoCompleted");
-        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
-        if (eVar.callback != null) {
+        RewardVideoLoader loader = (RewardVideoLoader) this.target;
+        if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             AdEventSender.send(60005, sparseArray, -99999987, -99999985, Void.class);
-            eVar.callback.apply(sparseArray);
+            loader.callback.apply(sparseArray);
         }
     }
 
     @Override
     public void onVideoError(AdError adError) {
         AdLog.log("onVideoError adError = " + adError);
-        RewardVideoLoader eVar = (RewardVideoLoader) this.target;
-        if (eVar.callback != null) {
+        RewardVideoLoader loader = (RewardVideoLoader) this.target;
+        if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
             sparseArray.put(-99999987, 60010);
             sparseArray.put(-99999985, Void.class);
             // The error is wrapped in an AdErrorWrapper and sent only when a listener is set.
             sparseArray.put(50006, new AdErrorWrapper(adError));
-            eVar.callback.apply(sparseArray);
+            loader.callback.apply(sparseArray);
         }
     }
 
