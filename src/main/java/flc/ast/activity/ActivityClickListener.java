@@ -25,9 +25,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int n) {
-        this.type = n;
-        this.target = obj;
+    public ActivityClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -85,9 +85,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 boolean isCollLook = WordDetailsActivity.isCollLook;
                 Activity activity = (WordDetailsActivity) this.target;
                 if (isCollLook) {
-                    // -1 equals Activity.RESULT_OK, matching WordDetailsActivity's own back
-                    // handling.
-                    activity.setResult(-1, new Intent());
+                    // Matches WordDetailsActivity's own back handling.
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                 }
                 activity.finish();
                 break;

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityDictCollectBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -18,21 +16,20 @@ public final class DictCollectCallback implements RxUtil.Callback {
     public final DictCollectActivity activity;
     public final int type;
 
-    public DictCollectCallback(DictCollectActivity dictCollectActivity, int i) {
-        this.activity = dictCollectActivity;
-        this.type = i;
+    public DictCollectCallback(DictCollectActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
     }
 
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        DictCollectActivity activity2 = this.activity;
-        activity2.dismissDialog();
+        activity.dismissDialog();
         // An empty result only dismisses the dialog, and the views keep their current visibility.
         if (list.size() > 0) {
-            DictCollectActivity.getCollectAdapter(activity2).setList(list);
-            ((ActivityDictCollectBinding) activity2.mDataBinding).rvDictCollect.setVisibility(View.VISIBLE);
-            ((ActivityDictCollectBinding) activity2.mDataBinding).llDictCollectEmpty.setVisibility(View.GONE);
+            DictCollectActivity.getCollectAdapter(activity).setList(list);
+            activity.mDataBinding.rvDictCollect.setVisibility(View.VISIBLE);
+            activity.mDataBinding.llDictCollectEmpty.setVisibility(View.GONE);
         }
     }
 

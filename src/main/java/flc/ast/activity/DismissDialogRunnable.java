@@ -7,9 +7,9 @@ public final class DismissDialogRunnable implements Runnable {
     public final int type;
     public final AddScriptActivity activity;
 
-    public DismissDialogRunnable(AddScriptActivity addScriptActivity, int i) {
-        this.type = i;
-        this.activity = addScriptActivity;
+    public DismissDialogRunnable(AddScriptActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

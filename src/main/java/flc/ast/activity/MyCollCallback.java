@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.valtaza.endic.lib.model.EnWordLoader;
 
-import flc.ast.databinding.ActivityMyCollBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -18,32 +16,31 @@ import stark.common.basic.utils.RxUtil;
 public final class MyCollCallback implements RxUtil.Callback {
     public final MyCollActivity activity;
 
-    public MyCollCallback(MyCollActivity myCollActivity) {
-        this.activity = myCollActivity;
+    public MyCollCallback(MyCollActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        MyCollActivity activity2 = this.activity;
         // An empty page 0 shows the empty state. An empty later page means no more data and
         // changes nothing.
         if (list == null || list.size() <= 0) {
-            if (MyCollActivity.getPage(activity2) == 0) {
-                ((ActivityMyCollBinding) activity2.mDataBinding).rvMyColl.setVisibility(View.GONE);
-                ((ActivityMyCollBinding) activity2.mDataBinding).llMyCollEmpty.setVisibility(View.VISIBLE);
+            if (MyCollActivity.getPage(activity) == 0) {
+                activity.mDataBinding.rvMyColl.setVisibility(View.GONE);
+                activity.mDataBinding.llMyCollEmpty.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         // Page 0 replaces the adapter contents, and later pages append to them.
-        if (MyCollActivity.getPage(activity2) == 0) {
-            MyCollActivity.getCollAdapter(activity2).setList(list);
+        if (MyCollActivity.getPage(activity) == 0) {
+            MyCollActivity.getCollAdapter(activity).setList(list);
         } else {
-            MyCollActivity.getCollAdapter(activity2).addData(list);
+            MyCollActivity.getCollAdapter(activity).addData(list);
         }
-        ((ActivityMyCollBinding) activity2.mDataBinding).rvMyColl.setVisibility(View.VISIBLE);
-        ((ActivityMyCollBinding) activity2.mDataBinding).llMyCollEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.rvMyColl.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llMyCollEmpty.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import flc.ast.databinding.ActivityPictureCutBinding;
-
 import geometry.MatrixValues;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -18,34 +16,32 @@ import stark.common.basic.utils.RxUtil;
 public final class PictureCutCallback implements RxUtil.Callback {
     public final PictureCutActivity activity;
 
-    public PictureCutCallback(PictureCutActivity pictureCutActivity) {
-        this.activity = pictureCutActivity;
+    public PictureCutCallback(PictureCutActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        PictureCutActivity activity2 = this.activity;
-        activity2.dismissDialog();
+        activity.dismissDialog();
         // Same static handoff as the camera path; the newest bitmap replaces the old one.
         ShootResultActivity.myBitmap = bitmap;
-        activity2.startActivity(ShootResultActivity.class);
+        activity.startActivity(ShootResultActivity.class);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PictureCutActivity pictureCutActivity = this.activity;
-        RectF cropRect = ((ActivityPictureCutBinding) pictureCutActivity.mDataBinding).cropView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityPictureCutBinding) pictureCutActivity.mDataBinding).ivCropImage.getImageViewMatrix();
-        float[] fArr = new float[9];
-        imageViewMatrix.getValues(fArr);
+        RectF cropRect = activity.mDataBinding.cropView.getCropRect();
+        Matrix imageViewMatrix = activity.mDataBinding.ivCropImage.getImageViewMatrix();
+        float[] values = new float[9];
+        imageViewMatrix.getValues(values);
         // The inverse maps view coordinates back to bitmap pixels. At scale 2 with offset (100,
         // 0), a view left edge of 300 maps to bitmap x 100.
-        MatrixValues pVar = new MatrixValues(fArr).invert();
+        MatrixValues inverse = new MatrixValues(values).invert();
 
         // map the crop rect from view coordinates into bitmap coordinates
         Matrix matrix = new Matrix();
-        matrix.setValues(pVar.toArray());
+        matrix.setValues(inverse.toArray());
         // mapRect overwrites cropRect in place with the mapped bounds.
         matrix.mapRect(cropRect);
         // The frame may also cover the blank bands around the fitted image: keep the part on it.

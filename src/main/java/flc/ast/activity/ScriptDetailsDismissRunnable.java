@@ -7,9 +7,9 @@ public final class ScriptDetailsDismissRunnable implements Runnable {
     public final int type;
     public final ScriptDetailsActivity activity;
 
-    public ScriptDetailsDismissRunnable(ScriptDetailsActivity scriptDetailsActivity, int i) {
-        this.type = i;
-        this.activity = scriptDetailsActivity;
+    public ScriptDetailsDismissRunnable(ScriptDetailsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.valtaza.endic.lib.model.PronounceListener;
 import com.valtaza.endic.lib.model.Pronouncer;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityScriptExerciseBinding;
 
 import java.util.List;
 
@@ -25,7 +24,6 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
 
     @Override
     public void onPlayComplete() {
-        ScriptExerciseActivity activity = this.activity;
         // maxRead is the last index (size - 1, set in onResult), so this is true once the last
         // item has finished. For example, 5 items give maxRead 4.
         if (ScriptExerciseActivity.getNowRead(activity) >= ScriptExerciseActivity.getMaxRead(activity)) {
@@ -36,11 +34,11 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
                 Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
                 ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
                 ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
-                ((ActivityScriptExerciseBinding) activity.mDataBinding).rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+                activity.mDataBinding.rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
             } else {
                 ScriptExerciseActivity.setNowRead(activity, 0);
                 ScriptExerciseActivity.setPlay(activity, false);
-                ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.provide_play);
+                activity.mDataBinding.ivScriptPlay.setImageResource(R.drawable.provide_play);
                 if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
                     ScriptExerciseActivity.getRotateAnimator(activity).cancel();
                 }
@@ -53,18 +51,17 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
             Pronouncer.getInstance().playByEn(ScriptExerciseActivity.getDetailsAdapter(activity).getItem(ScriptExerciseActivity.getNowRead(activity)).getEnglish());
             ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
             ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
-            ((ActivityScriptExerciseBinding) activity.mDataBinding).rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
+            activity.mDataBinding.rvScriptDetails.smoothScrollToPosition(ScriptExerciseActivity.getNowRead(activity));
         }
     }
 
     @Override
     public void onPlayStart() {
-        ScriptExerciseActivity activity = this.activity;
         // Start of playback closes the loading dialog, switches the icon and highlights the item
         // at nowRead.
         activity.dismissDialog();
         ScriptExerciseActivity.setPlay(activity, true);
-        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.mmyffd);
+        activity.mDataBinding.ivScriptPlay.setImageResource(R.drawable.mmyffd);
         ScriptExerciseActivity.getDetailsAdapter(activity).selPosition = ScriptExerciseActivity.getNowRead(activity);
         ScriptExerciseActivity.getDetailsAdapter(activity).notifyDataSetChanged();
         ScriptExerciseActivity.callStartAnim(activity);
@@ -72,12 +69,11 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
 
     @Override
     public void onPlayErr() {
-        ScriptExerciseActivity activity = this.activity;
         // Same teardown as reaching the end without loop, except that nowRead is kept. The play
         // dialog is closed too, as onPlayStart would have, or it would stay up for good.
         activity.dismissDialog();
         ScriptExerciseActivity.setPlay(activity, false);
-        ((ActivityScriptExerciseBinding) activity.mDataBinding).ivScriptPlay.setImageResource(R.drawable.provide_play);
+        activity.mDataBinding.ivScriptPlay.setImageResource(R.drawable.provide_play);
         if (ScriptExerciseActivity.getRotateAnimator(activity) != null) {
             ScriptExerciseActivity.getRotateAnimator(activity).cancel();
         }
@@ -85,11 +81,10 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
     }
 
     @Override
-    public void onResult(boolean success, String s, Object obj) {
+    public void onResult(boolean success, String msg, Object obj) {
         List data = (List) obj;
         if (success) {
             if (!CollectionUtils.isEmpty(data)) {
-                ScriptExerciseActivity activity = this.activity;
                 ScriptExerciseActivity.getDetailsAdapter(activity).setList(data);
                 // nowRead is reset together with the new list, so an index from an older, longer
                 // list is never used.
@@ -101,7 +96,7 @@ public final class ScriptExercisePlayCallback implements PronounceListener, IReq
             }
         } else {
             // On failure only the message is passed on. The list and indices are left unchanged.
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.bean.MyScriptBean;
-import flc.ast.databinding.ActivityScriptLibraryBinding;
 import flc.ast.utils.ScriptUtils;
 
 import java.util.ArrayList;
@@ -29,24 +28,23 @@ public final class ScriptLibraryLoadCallback implements IReqRetCallback {
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean success, String msg, Object obj) {
         List<StkResBean> list = (List<StkResBean>) obj;
-        if (z) {
+        if (success) {
             if (!CollectionUtils.isEmpty(list)) {
                 ArrayList<StkResBean> arrayList = new ArrayList<>();
                 // The new list holds the same bean objects, so setSelected below also changes the
                 // beans in list.
                 arrayList.addAll(list);
                 ScriptUtils.prepareList(arrayList);
-                ScriptLibraryActivity activity = this.activity;
-                String string = SPUtil.getString(activity.mContext, "SCRIPT_RECORD", "");
+                String scriptRecord = SPUtil.getString(activity.mContext, "SCRIPT_RECORD", "");
                 // With no saved record, the views are left as they are.
-                if (!TextUtils.isEmpty(string)) {
-                    List<MyScriptBean> list2 = (List<MyScriptBean>) GsonUtils.fromJson(string,
+                if (!TextUtils.isEmpty(scriptRecord)) {
+                    List<MyScriptBean> records = GsonUtils.fromJson(scriptRecord,
                             new ScriptLoadTypeToken(this).getType());
-                    if (list2 != null && list2.size() > 0) {
+                    if (records != null && records.size() > 0) {
                         // mark every saved script that is still in the library as selected
-                        for (MyScriptBean myScriptBean : list2) {
+                        for (MyScriptBean myScriptBean : records) {
                             for (StkResBean stkResBean : arrayList) {
                                 // Every match is appended, so a scriptId saved twice adds the same
                                 // bean twice. listShow is not cleared here.
@@ -59,8 +57,8 @@ public final class ScriptLibraryLoadCallback implements IReqRetCallback {
                         // If nothing matches, the empty view stays visible.
                         if (ScriptLibraryActivity.getListShow(activity).size() > 0) {
                             ScriptLibraryActivity.getScriptAdapter(activity).setList(ScriptLibraryActivity.getListShow(activity));
-                            ((ActivityScriptLibraryBinding) activity.mDataBinding).rvScript.setVisibility(View.VISIBLE);
-                            ((ActivityScriptLibraryBinding) activity.mDataBinding).ivEmpty.setVisibility(View.GONE);
+                            activity.mDataBinding.rvScript.setVisibility(View.VISIBLE);
+                            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
                             return;
                         }
                         return;
@@ -71,6 +69,6 @@ public final class ScriptLibraryLoadCallback implements IReqRetCallback {
             }
             return;
         }
-        ToastUtils.showShort(str);
+        ToastUtils.showShort(msg);
     }
 }

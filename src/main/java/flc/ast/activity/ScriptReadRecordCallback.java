@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.media.MediaRecorder;
-import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
@@ -27,7 +26,6 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public final void onGranted() {
-        ScriptReadActivity activity = this.activity;
         activity.showDialog(activity.getString(R.string.script_load_read));
         Pronouncer.getInstance().playByEn(ScriptReadActivity.getReadAdapter(activity).getItem(ScriptReadActivity.getNowRead(activity)).getEnglish());
         AudioRecorder audioRecorder = ScriptReadActivity.getAudioRecorder(activity);
@@ -40,12 +38,11 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
         if (audioRecorder.config == null) {
             audioRecorder.config = audioRecorder.defaultConfig;
         }
-        mediaRecorder.setAudioSource(1);
-        mediaRecorder.setOutputFormat(3);
-        mediaRecorder.setAudioEncoder(1);
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         mediaRecorder.setAudioSamplingRate(8000);
 
-        TextUtils.isEmpty(".amr");
         // The name is the app name, "_", the current milliseconds and ".amr", for example
         // "<app>_123.amr".
         StringBuilder sb = new StringBuilder();
@@ -54,7 +51,6 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
         sb.append(System.currentTimeMillis());
         sb.append(".amr");
 
-        TextUtils.isEmpty("/work/rec");
         String outputPath = FileUtil.generateFilePathByName("/work/rec", sb.toString());
         audioRecorder.outputPath = outputPath;
 

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityScriptReadBinding;
 
 public final class ScriptReadStateUpdater {
     public final ScriptReadActivity activity;
@@ -18,20 +17,19 @@ public final class ScriptReadStateUpdater {
      * state stops the timer, restores the start view and converts the recorded file.
      */
     public final void updateState(int state) {
-        ScriptReadActivity activity = this.activity;
         if (state == 2) {
             ScriptReadActivity.getHandler(activity).post(ScriptReadActivity.getTaskUpdateTime(activity));
-            ((ActivityScriptReadBinding) activity.mDataBinding).startRecordView.setVisibility(View.GONE);
-            ((ActivityScriptReadBinding) activity.mDataBinding).recordingView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.startRecordView.setVisibility(View.GONE);
+            activity.mDataBinding.recordingView.setVisibility(View.VISIBLE);
         } else if (state != 3) {
             ScriptReadActivity.getHandler(activity).removeCallbacks(ScriptReadActivity.getTaskUpdateTime(activity));
-            ((ActivityScriptReadBinding) activity.mDataBinding).startRecordView.setVisibility(View.VISIBLE);
-            ((ActivityScriptReadBinding) activity.mDataBinding).recordingView.setVisibility(View.GONE);
-            String str = ScriptReadActivity.getAudioRecorder(activity).outputPath;
+            activity.mDataBinding.startRecordView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.recordingView.setVisibility(View.GONE);
+            String outputPath = ScriptReadActivity.getAudioRecorder(activity).outputPath;
             // Without an output path there is nothing to convert, and no dialog is shown.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(outputPath)) {
                 activity.showDialog(activity.getString(R.string.script_load_convert));
-                ScriptReadActivity.convert2WavFor(activity, str);
+                ScriptReadActivity.convert2WavFor(activity, outputPath);
             }
         }
     }

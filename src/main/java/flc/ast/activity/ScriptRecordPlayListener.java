@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.bean.MyScriptRecordBean;
-
 import stark.common.basic.media.audio.IAudioPlayer;
 
 /**
@@ -17,8 +15,7 @@ public final class ScriptRecordPlayListener implements IAudioPlayer.IListener {
     @Override
     public final void onPlayChange(boolean isPlaying) {
         int position;
-        ScriptRecordActivity activity = this.activity;
-        ((MyScriptRecordBean) ScriptRecordActivity.getAdapter(activity).getItem(ScriptRecordActivity.getPlayPosition(activity))).playing = isPlaying;
+        ScriptRecordActivity.getAdapter(activity).getItem(ScriptRecordActivity.getPlayPosition(activity)).playing = isPlaying;
         position = ScriptRecordActivity.getPlayPosition(activity);
         ScriptRecordActivity.getAdapter(activity).notifyItemChanged(position);
     }
@@ -26,7 +23,6 @@ public final class ScriptRecordPlayListener implements IAudioPlayer.IListener {
     @Override
     public final void onUpdatePlayTime(int playTime, int duration) {
         int position;
-        ScriptRecordActivity activity = this.activity;
         // playTime is one field on the adapter, not per row. Only the playing row is redrawn.
         ScriptRecordActivity.getAdapter(activity).playTime = playTime;
         position = ScriptRecordActivity.getPlayPosition(activity);

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelPictureBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -25,13 +23,12 @@ public final class SelPictureCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        SelPictureActivity activity = this.activity;
         // An empty result hides the list and leaves the adapter's old contents in place.
         if (size > 0) {
             SelPictureActivity.getAdapter(activity).setList(list);
-            ((ActivitySelPictureBinding) activity.mDataBinding).pictureList.setVisibility(View.VISIBLE);
+            activity.mDataBinding.pictureList.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelPictureBinding) activity.mDataBinding).pictureList.setVisibility(View.GONE);
+            activity.mDataBinding.pictureList.setVisibility(View.GONE);
         }
     }
 

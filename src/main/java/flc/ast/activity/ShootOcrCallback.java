@@ -7,7 +7,6 @@ import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityShootResultBinding;
 
 import java.util.List;
 
@@ -20,7 +19,6 @@ public final class ShootOcrCallback implements OcrCallback {
 
     @Override
     public final void onOcrResult(String text, List ocrList) {
-        ShootResultActivity activity = this.activity;
         // The dialog is dismissed before the destroyed check, so it closes in either case.
         activity.dismissDialog();
         // After the activity is destroyed, no views are touched.
@@ -42,7 +40,7 @@ public final class ShootOcrCallback implements OcrCallback {
             if (TextUtils.isEmpty(textBuilder.toString())) {
                 ToastUtils.showShort(R.string.shoot_at_first);
             } else {
-                ((ActivityShootResultBinding) activity.mDataBinding).tvResult.setText(textBuilder.toString());
+                activity.mDataBinding.tvResult.setText(textBuilder.toString());
                 ShootResultActivity.showResult(activity);
             }
         }
