@@ -1,13 +1,12 @@
 package http.codec;
 
+import okhttp3.Connection;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import okio.Sink;
 import okio.Source;
-
-import connection.HttpConnection;
 
 /** Encodes HTTP requests and decodes HTTP responses. */
 public interface HttpCodec {
@@ -36,5 +35,5 @@ public interface HttpCodec {
 
   void cancel();
 
-  HttpConnection connection();
+  Connection connection();
 }

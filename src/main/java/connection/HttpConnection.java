@@ -1,5 +1,0 @@
-package connection;
-
-/** The connection an HttpCodec writes requests to and reads responses from. */
-public interface HttpConnection extends okhttp3.Connection {
-}
