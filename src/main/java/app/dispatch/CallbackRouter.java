@@ -872,8 +872,8 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
             case 24: {
                 AdLog.log("onADExposure ");
                 BannerAdHolder bannerAd = ((BannerAdLoader) this.target).holder;
-                // Events arriving before onADReceive has built the wrapper, or before its b is
-                // set, are dropped.
+                // Events arriving before onADReceive has built the wrapper, or before its callback
+                // is set, are dropped.
                 if (bannerAd != null && bannerAd.callback != null) {
                     SparseArray sparseArray = new SparseArray<>();
                     AdEventSender.send(60009, sparseArray, -99999987, -99999985, Void.class);

@@ -66,8 +66,8 @@ public final class ScriptReadRecordCallback extends StkPermissionHelper.ACallbac
             ToastUtils.showShort(R.string.audio_recorder_prepare_err);
             return;
         }
-        // start is only reached after prepare succeeds. elapsed and startTime are reset for the
-        // new take.
+        // start is only reached after prepare succeeds. elapsedMillis and startTimeMillis are reset
+        // for the new take.
         audioRecorder.mediaRecorder.start();
         audioRecorder.state = 2;
         audioRecorder.setState(2);
