@@ -293,34 +293,34 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // Fails before any row is read if the table lacks one of these columns.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "word_name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "means");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int wordNameIndex = CursorUtil.getColumnIndexOrThrow(query, "word_name");
+            int phEnIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
+            int phAmIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
+            int meansIndex = CursorUtil.getColumnIndexOrThrow(query, "means");
             // Sized from the cursor's row count, so the list never grows while filling.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 EnWord enWord = new EnWord();
-                enWord.id = query.getInt(columnIndexOrThrow);
+                enWord.id = query.getInt(idIndex);
                 // Null columns stay null rather than becoming empty strings. means is assigned
                 // through its setter.
-                if (query.isNull(columnIndexOrThrow2)) {
+                if (query.isNull(wordNameIndex)) {
                     enWord.word_name = null;
                 } else {
-                    enWord.word_name = query.getString(columnIndexOrThrow2);
+                    enWord.word_name = query.getString(wordNameIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(phEnIndex)) {
                     enWord.ph_en = null;
                 } else {
-                    enWord.ph_en = query.getString(columnIndexOrThrow3);
+                    enWord.ph_en = query.getString(phEnIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (query.isNull(phAmIndex)) {
                     enWord.ph_am = null;
                 } else {
-                    enWord.ph_am = query.getString(columnIndexOrThrow4);
+                    enWord.ph_am = query.getString(phAmIndex);
                 }
-                enWord.setMeans(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                enWord.setMeans(query.isNull(meansIndex) ? null : query.getString(meansIndex));
                 arrayList.add(enWord);
             }
             query.close();
@@ -349,31 +349,31 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "word_name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "means");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int wordNameIndex = CursorUtil.getColumnIndexOrThrow(query, "word_name");
+            int phEnIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
+            int phAmIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
+            int meansIndex = CursorUtil.getColumnIndexOrThrow(query, "means");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 EnWord enWord = new EnWord();
-                enWord.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                enWord.id = query.getInt(idIndex);
+                if (query.isNull(wordNameIndex)) {
                     enWord.word_name = null;
                 } else {
-                    enWord.word_name = query.getString(columnIndexOrThrow2);
+                    enWord.word_name = query.getString(wordNameIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(phEnIndex)) {
                     enWord.ph_en = null;
                 } else {
-                    enWord.ph_en = query.getString(columnIndexOrThrow3);
+                    enWord.ph_en = query.getString(phEnIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (query.isNull(phAmIndex)) {
                     enWord.ph_am = null;
                 } else {
-                    enWord.ph_am = query.getString(columnIndexOrThrow4);
+                    enWord.ph_am = query.getString(phAmIndex);
                 }
-                enWord.setMeans(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                enWord.setMeans(query.isNull(meansIndex) ? null : query.getString(meansIndex));
                 arrayList.add(enWord);
             }
             query.close();
@@ -415,31 +415,31 @@ public final class CallbackRouter implements Z2.a_2, a0.a_2, y0.a_2, BitmapCallb
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "word_name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "means");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int wordNameIndex = CursorUtil.getColumnIndexOrThrow(query, "word_name");
+            int phEnIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_en");
+            int phAmIndex = CursorUtil.getColumnIndexOrThrow(query, "ph_am");
+            int meansIndex = CursorUtil.getColumnIndexOrThrow(query, "means");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 EnWord enWord = new EnWord();
-                enWord.id = query.getInt(columnIndexOrThrow);
-                if (query.isNull(columnIndexOrThrow2)) {
+                enWord.id = query.getInt(idIndex);
+                if (query.isNull(wordNameIndex)) {
                     enWord.word_name = null;
                 } else {
-                    enWord.word_name = query.getString(columnIndexOrThrow2);
+                    enWord.word_name = query.getString(wordNameIndex);
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(phEnIndex)) {
                     enWord.ph_en = null;
                 } else {
-                    enWord.ph_en = query.getString(columnIndexOrThrow3);
+                    enWord.ph_en = query.getString(phEnIndex);
                 }
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (query.isNull(phAmIndex)) {
                     enWord.ph_am = null;
                 } else {
-                    enWord.ph_am = query.getString(columnIndexOrThrow4);
+                    enWord.ph_am = query.getString(phAmIndex);
                 }
-                enWord.setMeans(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                enWord.setMeans(query.isNull(meansIndex) ? null : query.getString(meansIndex));
                 arrayList.add(enWord);
             }
             query.close();
